@@ -90,10 +90,11 @@ public class ArquivoCnab240 extends ArquivoCnab implements Serializable {
 	    // Lotes are numbered from 1 in list order, so three lotes get 1, 2 and 3.
 	    int aux = 1;
 	    for (Lote lote : this.getLotes()) {
-	    	lote.getHeaderLote().insertLinha240(lote.getHeaderLote().getClass());
 	    	LoteUtil.atualizaNumeracaoRegistro(lote, aux++);
 	    	LoteUtil.atualizaSomatorioLote(lote);
 	    	LoteUtil.atualizaValorSomatoria(lote);
+	    	// Built after the lot number is set, so the header carries it like its segments.
+	    	lote.getHeaderLote().insertLinha240(lote.getHeaderLote().getClass());
 	    	saida.append(lote.getHeaderLote().getLinha());
 	    	saida.append(QUEBRA_LINHA);
 	    	for (Segmento segmento : lote.getSegmentos()) {

@@ -209,7 +209,10 @@ public abstract class Linha implements Serializable {
                     Integer tamanhoCampo = (campoCNAB.fim() - campoCNAB.inicio());
                     String valor = null;
                     Object rtr = null;
-                    rtr = this.getClass().getMethod("get" + name).invoke(this);
+                    // The field itself is read, not its getter: some getters unbox or reshape the
+                    // value, and the line must hold what the bean holds.
+                    field.setAccessible(true);
+                    rtr = field.get(this);
                     // A null value becomes the empty string, so the field holds padding only.
                     valor = (rtr == null) ? "" : String.valueOf(rtr);
                     // tipoValor, not the Java type, selects the formatting, so a String field
@@ -253,16 +256,6 @@ public abstract class Linha implements Serializable {
             LOG.log(Level.SEVERE, "Linha: " + linha);
             LOG.log(Level.SEVERE, "Classe: " + clazz.toString());
             throw new ValidatorException(ile.getMessage(), ile);
-        } catch (InvocationTargetException ite) {
-            LOG.log(Level.SEVERE, "Nome Método: " + name);
-            LOG.log(Level.SEVERE, "Linha: " + linha);
-            LOG.log(Level.SEVERE, "Classe: " + clazz.toString());
-            throw new ValidatorException(ite.getMessage(), ite);
-        } catch (NoSuchMethodException nse) {
-            LOG.log(Level.SEVERE, "Nome Método: " + name);
-            LOG.log(Level.SEVERE, "Linha: " + linha);
-            LOG.log(Level.SEVERE, "Classe: " + clazz.toString());
-            throw new ValidatorException(nse.getMessage(), nse);
         }
     }
 

@@ -108,12 +108,12 @@ public class EnvioImagemDto  implements Serializable{
 		return this.numCheque;
 	}
 	
-	/**
-	 * Always re-parsed from cmc7 and never cached, so a value given to setNumComp is not returned
-	 * here.
-	 */
 	public Integer getNumComp() {
-		return Integer.valueOf(this.getCmc7().substring(8, 11));
+		if(this.numComp== null){
+			this.numComp = Integer.valueOf(this.getCmc7().substring(8, 11));
+		}
+		
+		return this.numComp;
 	}
 	public String getNumContaCheque() {
 		

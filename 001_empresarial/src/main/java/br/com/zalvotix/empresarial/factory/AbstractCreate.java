@@ -28,9 +28,9 @@ public abstract class AbstractCreate {
 		
 		Class<?> validatorClass = validators.get(tipoRegistro);
 		
-		// An unmapped code is handed back to the subclass's create.
+		// An unmapped code has no validator: it ends the parse with a message.
 		if (validatorClass == null) {
-			return create(tipoRegistro);
+			throw new ValidatorException("Não existe validador definido para o código " + tipoRegistro + ".");
 		}
 		
 		AbstractValidator instance = instances.get(tipoRegistro);

@@ -8,6 +8,7 @@ import br.com.zalvotix.empresarial.validator.cobranca.remessa.segmento.SegmentoQ
 import br.com.zalvotix.empresarial.validator.cobranca.remessa.segmento.SegmentoRRemessaValidator;
 import br.com.zalvotix.empresarial.validator.cobranca.remessa.segmento.SegmentoSRemessaValidator;
 import br.com.zalvotix.empresarial.validator.cobranca.remessa.segmento.SegmentoYRemessaValidator;
+import br.com.zalvotix.empresarial.validator.cobranca.retorno.SegmentoRetornoValidator;
 import br.com.zalvotix.empresarial.validator.credito.segmentoabc.SegmentoABCValidator;
 import br.com.zalvotix.empresarial.validator.credito.segmentoj.SegmentoJValidator;
 import br.com.zalvotix.empresarial.validator.credito.segmentoon.SegmentoNValidator;
@@ -68,6 +69,9 @@ public final class SegmentoCreate extends AbstractCreate {
 		segmentoValidators.put(TipoSegmentoEnum.SEGMENTOR.getId(), SegmentoRRemessaValidator.class);
 		segmentoValidators.put(TipoSegmentoEnum.SEGMENTOS.getId(), SegmentoSRemessaValidator.class);
 		segmentoValidators.put(TipoSegmentoEnum.SEGMENTOY.getId(), SegmentoYRemessaValidator.class);
+		// T and U only come in retorno lots.
+		segmentoValidators.put(TipoSegmentoEnum.SEGMENTOT.getId(), SegmentoRetornoValidator.class);
+		segmentoValidators.put(TipoSegmentoEnum.SEGMENTOU.getId(), SegmentoRetornoValidator.class);
 	}
 
 	@Override

@@ -10,6 +10,7 @@ import br.com.zalvotix.empresarial.arquivo.lote.segmento.SegmentoJ52;
 import br.com.zalvotix.empresarial.arquivo.lote.segmento.SegmentoN;
 import br.com.zalvotix.empresarial.arquivo.lote.segmento.SegmentoO;
 import br.com.zalvotix.empresarial.arquivo.lote.segmento.SegmentoP;
+import br.com.zalvotix.empresarial.arquivo.lote.segmento.SegmentoT;
 import br.com.zalvotix.empresarial.dto.InformacoesEmpresaDto;
 import br.com.zalvotix.empresarial.exception.ValidatorException;
 import br.com.zalvotix.empresarial.factory.ValidatorCreate;
@@ -202,7 +203,7 @@ public class ParseArquivo {
 		this.vinculaOsSegmentosDosLotes();
 	}
 
-	// Each non-parent segment is attached to the parent segment right before it in the batch.
+	// Each non-parent segment is attached to the last parent segment before it in the batch.
 	private void vinculaOsSegmentosDosLotes() {
 		for (Lote lote : this.arquivoCnab240.getLotes()) {
 			Segmento segmentoPai = null;
@@ -214,9 +215,6 @@ public class ParseArquivo {
 				}else if (segmentoPai != null) {
 					segmentoPai.addSegmentoFilho(segmento);
 					segmento.setSegmentoPai(segmentoPai);
-					// Reset so only the first non-parent segment after a parent becomes its child.
-					// In A, B, C, B is linked to A and C gets no parent.
-					segmentoPai = null;
 				}
 			}
 		}
@@ -414,10 +412,10 @@ public class ParseArquivo {
 	}
 
 	/**
-	 * Parent segments are A, J, O, N and P. Any other type, J52 included, can only be a child.
+	 * Parent segments are A, J, O, N, P and T. Any other type, J52 included, can only be a child.
 	 */
 	private static boolean isSegmentoPai(Segmento segmento) {
-		return (segmento instanceof SegmentoA || segmento instanceof SegmentoJ || segmento instanceof SegmentoO || segmento instanceof SegmentoN || segmento instanceof SegmentoP);
+		return (segmento instanceof SegmentoA || segmento instanceof SegmentoJ || segmento instanceof SegmentoO || segmento instanceof SegmentoN || segmento instanceof SegmentoP || segmento instanceof SegmentoT);
 	}
 
 }

@@ -119,11 +119,14 @@ public class ParseArquivo400 {
 					this.bufferedFileReader.close();
 					return;
 				}
-				// The line that fails the length check is still validated. Later lines get only
-				// the length check. If line 3 is wrong, lines 4 onwards skip record validation.
+				// A line that fails the length check is not validated, nor are the lines after it:
+				// they get only the length check. If line 3 is wrong, lines 3 onwards skip record
+				// validation.
 				if (isValida) {
 					isValida = validarLinhaMaior400Caracteres(linha, numeroLinha);
-					validar(tipoRegistro, linha, numeroLinha, arquivo);
+					if (isValida) {
+						validar(tipoRegistro, linha, numeroLinha, arquivo);
+					}
 				}
 				else {
 					validarLinhaMaior400Caracteres(linha, numeroLinha);

@@ -226,7 +226,8 @@ public abstract class AbstractValidator {
                 // first match ends the loop.
                 for (String contaDisp : arquivo.getListaContas()) {
                     if (contaComDV.equals(StringUtil.clearNumber(contaDisp))) {
-                        arquivo.setCgcCpfConta(arquivo.getContaCgcCpf().get(contaComDV));
+                        // The account must belong to the inscription that validarCgcCpfEmpresa
+                        // matched, when one was.
                         if(arquivo.getCgcCpfConta() == null || arquivo.getCgcCpfConta().equals(arquivo.getContaCgcCpf().get(contaComDV))) {
                             erro = false;
                             arquivo.setConta(contaComDV);

@@ -16,6 +16,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.nio.charset.Charset;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.List;
@@ -54,14 +55,13 @@ public class FileZip {
 	public byte[] criarZip240(List<ArquivoCnab240> arquivos) throws IOException, NoSuchAlgorithmException{
 		ByteArrayOutputStream arrayOutputStream = new ByteArrayOutputStream();
 		byte[] hashObjeto = null;
-		ZipOutputStream zipOutputStream = null;
+		ZipOutputStream zipOutputStream = new ZipOutputStream(arrayOutputStream);
 
 		try {
 			
 			int indiceArquivo = 1;
 			
 			for(ArquivoCnab240 arquivo : arquivos) {
-				zipOutputStream = new ZipOutputStream(arrayOutputStream);
 				
 				String nomeArquivo = "arquivo-" + indiceArquivo + ".scb";
 				indiceArquivo = indiceArquivo + 1;
@@ -82,10 +82,11 @@ public class FileZip {
 				zipOutputStream.putNextEntry(zipEntry);
 				zipOutputStream.write(objectBytes);
 				zipOutputStream.closeEntry();
-				zipOutputStream.close();
 			}
 			
 		} finally {
+			zipOutputStream.finish();
+			zipOutputStream.close();
 			arrayOutputStream.flush();
 			arrayOutputStream.close();
 		}
@@ -242,14 +243,12 @@ public class FileZip {
 		if(!file.exists()) {
 			file.mkdirs();
 		}
-		if(!file.getParentFile().exists()) {
-			file.getParentFile().mkdirs();
-		}
 		file = new File(file,nomeArquivo.replace("\\", "").replace("/", ""));
 		file.createNewFile();
 		FileOutputStream fileOutputStream = new FileOutputStream(file);
 		BufferedOutputStream buffer = new BufferedOutputStream(fileOutputStream);
-		buffer.write(arquivoRetorno.getArquivo().getBytes());
+		// Both parsers read CNAB text as windows-1252, so it is saved in that charset.
+		buffer.write(arquivoRetorno.getArquivo().getBytes(Charset.forName("windows-1252")));
 		buffer.flush();
 		buffer.close();
 		fileOutputStream.flush();

@@ -3,6 +3,7 @@ package br.com.zalvotix.empresarial.arquivo.lote;
 import br.com.zalvotix.empresarial.anotacao.CampoCNAB;
 import br.com.zalvotix.empresarial.arquivo.Linha240;
 import br.com.zalvotix.empresarial.dominios.FormatoValorEnum;
+import br.com.zalvotix.empresarial.exception.ValidatorException;
 
 import java.io.Serializable;
 import java.util.LinkedHashSet;
@@ -66,6 +67,13 @@ public class Segmento extends Linha240 implements Serializable {
 	 */
 	public Long getValor() {
 		return 0L;
+	}
+
+	/**
+	 * Monta a linha a partir da classe do segmento em tempo de execução.
+	 */
+	public void insertLinha240() throws ValidatorException {
+		insertLinha240(getClass());
 	}
 
 	/**

@@ -14,9 +14,6 @@ public class DetalheArquivo400 extends Linha400 implements Serializable {
 	 */
 	private static final long serialVersionUID = -1422968863112916890L;
 	
-	@CampoCNAB(inicio = 0, fim = 1, nomeCampo = "Identificação do registro", tipoValor = FormatoValorEnum.CARACTER)
-	private String  identificacaoRegistro;
-	
 	/**
 	 * The only field typed NUMERICO and held as Integer. Every other position is CARACTER text,
 	 * including amounts and dates. It is 2 positions wide (1 to 3).
@@ -393,7 +390,7 @@ public class DetalheArquivo400 extends Linha400 implements Serializable {
 
 
 	public String getIdentificacaoRegistro() {
-		return identificacaoRegistro;
+		return getRegistro();
 	}
 
 
@@ -750,7 +747,7 @@ public class DetalheArquivo400 extends Linha400 implements Serializable {
 
 
 	public void setIdentificacaoRegistro(String identificacaoRegistro) {
-		this.identificacaoRegistro = identificacaoRegistro;
+		setRegistro(identificacaoRegistro);
 	}
 
 

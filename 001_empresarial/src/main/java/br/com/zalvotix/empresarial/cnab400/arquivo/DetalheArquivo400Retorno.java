@@ -17,12 +17,6 @@ public class DetalheArquivo400Retorno extends Linha400 implements Serializable {
     private static final long serialVersionUID = -1422968863112916890L;
 
     /**
-     * The first position of the line, a one-position range from 0 to 1.
-     */
-    @CampoCNAB(inicio = 0, fim = 1, nomeCampo = "Identificação do registro", tipoValor = FormatoValorEnum.CARACTER)
-    private String identificacaoRegistro;
-
-    /**
      * Two positions (1 to 3) ahead of the 14-position document number that follows (3 to 17).
      */
     @CampoCNAB(inicio = 1, fim = 3, nomeCampo = "Tipo de Inscrição Cedente", tipoValor = FormatoValorEnum.CARACTER)
@@ -417,7 +411,7 @@ public class DetalheArquivo400Retorno extends Linha400 implements Serializable {
      * @return the identificacaoRegistro
      */
     public String getIdentificacaoRegistro() {
-        return identificacaoRegistro;
+        return getRegistro();
     }
 
     /**
@@ -799,7 +793,7 @@ public class DetalheArquivo400Retorno extends Linha400 implements Serializable {
      * @param identificacaoRegistro the identificacaoRegistro to set
      */
     public void setIdentificacaoRegistro(String identificacaoRegistro) {
-        this.identificacaoRegistro = identificacaoRegistro;
+        setRegistro(identificacaoRegistro);
     }
 
     /**

@@ -20,12 +20,9 @@ public class HeaderArquivo400 extends Linha400 implements Serializable {
 
     /**
      * Every field here is CARACTER, so the getters hand back raw text. Callers must parse codes,
-     * dates and counters themselves.
+     * dates and counters themselves. The record type at column 1 is Linha400.registro.
      */
-    @CampoCNAB(inicio = 1, fim = 2, tipoValor = FormatoValorEnum.CARACTER, nomeCampo = "Identificação do registro")
-    private String identificacaoRegistro;
-
-    @CampoCNAB(inicio = 2, fim = 3, tipoValor = FormatoValorEnum.CARACTER, nomeCampo = "Tipo operação")
+    @CampoCNAB(inicio = 1, fim = 2, tipoValor = FormatoValorEnum.CARACTER, nomeCampo = "Tipo operação")
     private String tipoOperacao;
 
     @CampoCNAB(inicio = 2, fim = 9, tipoValor = FormatoValorEnum.CARACTER, nomeCampo = "Nome operação")
@@ -55,13 +52,13 @@ public class HeaderArquivo400 extends Linha400 implements Serializable {
     @CampoCNAB(inicio = 31, fim = 39, tipoValor = FormatoValorEnum.CARACTER, nomeCampo = "Cod cedente")
     private String codCedente;
 
-    @CampoCNAB(inicio = 39, fim = 41, tipoValor = FormatoValorEnum.CARACTER, nomeCampo = "Dv cedente")
+    @CampoCNAB(inicio = 39, fim = 40, tipoValor = FormatoValorEnum.CARACTER, nomeCampo = "Dv cedente")
     private String dvCedente;
 
     @CampoCNAB(inicio = 40, fim = 46, tipoValor = FormatoValorEnum.CARACTER, nomeCampo = "Num convênio líder")
     private String numConvenioLider;
 
-    @CampoCNAB(inicio = 47, fim = 76, tipoValor = FormatoValorEnum.CARACTER, nomeCampo = "Nome cedente")
+    @CampoCNAB(inicio = 46, fim = 76, tipoValor = FormatoValorEnum.CARACTER, nomeCampo = "Nome cedente")
     private String nomeCedente;
 
     @CampoCNAB(inicio = 76, fim = 94, tipoValor = FormatoValorEnum.CARACTER, nomeCampo = "Identificação banco")
@@ -139,7 +136,7 @@ public class HeaderArquivo400 extends Linha400 implements Serializable {
     }
 
     public String getIdentificacaoRegistro() {
-        return identificacaoRegistro;
+        return getRegistro();
     }
 
     public String getNomeCedente() {
@@ -215,7 +212,7 @@ public class HeaderArquivo400 extends Linha400 implements Serializable {
     }
 
     public void setIdentificacaoRegistro(String identificacaoRegistro) {
-        this.identificacaoRegistro = identificacaoRegistro;
+        setRegistro(identificacaoRegistro);
     }
 
     public void setNomeCedente(String nomeCedente) {

@@ -18,13 +18,6 @@ public class TrailerArquivo400 extends Linha400 implements Serializable {
     private static final long serialVersionUID = 1582399374046811594L;
 
     /**
-     * Covers the same 0 to 1 range as the inherited registro field. A change to one range needs
-     * checking against the other.
-     */
-    @CampoCNAB(inicio = 0, fim = 1, tipoValor = FormatoValorEnum.CARACTER, nomeCampo = "Identificação do registro")
-    private String identificacaoRegistro;
-
-    /**
      * Spans 1 to 194, which is 193 positions. It runs from the type character up to the first
      * message.
      */
@@ -40,7 +33,7 @@ public class TrailerArquivo400 extends Linha400 implements Serializable {
     @CampoCNAB(inicio = 234, fim = 274, tipoValor = FormatoValorEnum.CARACTER, nomeCampo = "MENSAGEM RESPONSABILIDADE 2")
     private String mensagemResposabilidade2;
 
-    @CampoCNAB(inicio = 275, fim = 314, tipoValor = FormatoValorEnum.CARACTER, nomeCampo = "MENSAGEM RESPONSABILIDADE 3")
+    @CampoCNAB(inicio = 274, fim = 314, tipoValor = FormatoValorEnum.CARACTER, nomeCampo = "MENSAGEM RESPONSABILIDADE 3")
     private String mensagemResposabilidade3;
 
     @CampoCNAB(inicio = 314, fim = 354, tipoValor = FormatoValorEnum.CARACTER, nomeCampo = "MENSAGEM RESPONSABILIDADE 4")
@@ -81,7 +74,7 @@ public class TrailerArquivo400 extends Linha400 implements Serializable {
     }
 
     public String getIdentificacaoRegistro() {
-        return identificacaoRegistro;
+        return getRegistro();
     }
 
     public String getMensagemResposabilidade1() {
@@ -120,7 +113,7 @@ public class TrailerArquivo400 extends Linha400 implements Serializable {
     }
 
     public void setIdentificacaoRegistro(String identificacaoRegistro) {
-        this.identificacaoRegistro = identificacaoRegistro;
+        setRegistro(identificacaoRegistro);
     }
 
     public void setMensagemResposabilidade1(String mensagemResposabilidade1) {

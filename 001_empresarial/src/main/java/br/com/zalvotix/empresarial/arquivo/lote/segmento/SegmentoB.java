@@ -3,7 +3,7 @@ package br.com.zalvotix.empresarial.arquivo.lote.segmento;
 import br.com.zalvotix.empresarial.anotacao.CampoCNAB;
 import br.com.zalvotix.empresarial.arquivo.lote.Segmento;
 import br.com.zalvotix.empresarial.dominios.FormatoValorEnum;
-import br.com.zalvotix.empresarial.dominios.TipoInscricaoFavorecidoEnum;
+import br.com.zalvotix.empresarial.dominios.TipoInscricaoEnum;
 import br.com.zalvotix.empresarial.exception.ValidatorException;
 
 import java.io.Serializable;
@@ -207,7 +207,7 @@ public class SegmentoB extends Segmento implements Serializable {
 	public String getFavorecidoInscricaoNumero() {
 		// The type is unboxed first, so a null type throws NullPointerException before the number
 		// is read.
-		if (TipoInscricaoFavorecidoEnum.CPF.getCodigo().equals(favorecidoInscricaoTipo.intValue())) {
+		if (TipoInscricaoEnum.CPF.getCodigo().equals(favorecidoInscricaoTipo.intValue())) {
 			// Drops three leading characters, so "00012345678901" (14 characters) yields
 			// "12345678901". Throws StringIndexOutOfBoundsException if the number is shorter than
 			// 3 characters, and NullPointerException if it is null.

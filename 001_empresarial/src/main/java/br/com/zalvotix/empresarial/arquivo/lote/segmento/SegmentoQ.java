@@ -218,10 +218,10 @@ public class SegmentoQ extends SegmentoCobranca implements Serializable{
 	@CampoCNAB(inicio= 151,fim= 153,nomeCampo="UF do Sacado", tipoValor= FormatoValorEnum.CARACTER)
 	private String ufSacado;
 	
-	@CampoCNAB(inicio= 153,fim= 154,nomeCampo="Tipo de Inscrição Sacador/Aval.", tipoValor= FormatoValorEnum.NUMERICO)
+	@CampoCNAB(inicio= 153,fim= 154,nomeCampo="Tipo de Inscrição Sacador/Avalista", tipoValor= FormatoValorEnum.NUMERICO)
 	private Integer tipoInscricaoSacador;
 	
-	@CampoCNAB(inicio= 154,fim= 169,nomeCampo="Número de Inscrição Sacador/Aval.", tipoValor= FormatoValorEnum.NUMERICO)
+	@CampoCNAB(inicio= 154,fim= 169,nomeCampo="Número de Inscrição Sacador/Avalista", tipoValor= FormatoValorEnum.NUMERICO)
 	private Long numInscricaoSacador;
 	
 	@CampoCNAB(inicio= 169,fim= 209,nomeCampo="Nome do Sacador/Avalista", tipoValor= FormatoValorEnum.CARACTER)
@@ -230,10 +230,7 @@ public class SegmentoQ extends SegmentoCobranca implements Serializable{
 	@CampoCNAB(inicio= 209,fim= 212,nomeCampo="Cód. Bco. Corresp. na Compensação", tipoValor= FormatoValorEnum.NUMERICO)
 	private Integer codBancoCorrespondente;
 	
-	/**
-	 * Starts at 213, so the character right after codBancoCorrespondente is skipped.
-	 */
-	@CampoCNAB(inicio= 213,fim= 232,nomeCampo="Nosso Nº no Banco Correspondente", tipoValor= FormatoValorEnum.CARACTER)
+	@CampoCNAB(inicio= 212,fim= 232,nomeCampo="Nosso Nº no Banco Correspondente", tipoValor= FormatoValorEnum.CARACTER)
 	private String nossoNumBancoCorrespondente;
 	
 	

@@ -47,10 +47,10 @@ public class SegmentoT extends SegmentoCobranca implements Serializable{
 	@CampoCNAB(inicio = 57, fim = 58, nomeCampo = "Código da Carteira", tipoValor = FormatoValorEnum.NUMERICO)
 	private Integer codigoCarteira;
 	
-	@CampoCNAB(inicio = 58, fim = 74, nomeCampo = "Número do Documento de Cobrança", tipoValor = FormatoValorEnum.CARACTER)
+	@CampoCNAB(inicio = 58, fim = 73, nomeCampo = "Número do Documento de Cobrança", tipoValor = FormatoValorEnum.CARACTER)
 	private String numDocumentoCobranca;
 	
-	@CampoCNAB(inicio = 74, fim = 81, nomeCampo = "Data de Vencimento do Título", tipoValor = FormatoValorEnum.NUMERICO)
+	@CampoCNAB(inicio = 73, fim = 81, nomeCampo = "Data de Vencimento do Título", tipoValor = FormatoValorEnum.NUMERICO)
 	private Integer dataVencimentoTitulo;
 	
 	/**

@@ -56,6 +56,7 @@ public class HeaderArquivoValidator400 extends AbstractValidator400 {
 	 */
 	@Override
 	public void validar(String linha, Integer numeroLinha, ArquivoCnab400 arquivo) throws ValidatorException {
+		validarExisteHeaderArquivo(arquivo, numeroLinha);
 		// Unlike detail lines, a parse error here propagates to the caller.
 		this.setHeaderArquivo((HeaderArquivo400) this.criarBeanCNAB(linha, HeaderArquivo400.class, numeroLinha, arquivo));
 		// The header is stored on the file only after parsing succeeds.

@@ -38,9 +38,9 @@ public abstract class SegmentoRemessaValidatorAbstract extends AbstractSegmentoV
 		if (!(segmento instanceof SegmentoP)) {
 			registroSegmento = lote.getRegistroSegmentoAtual();
 			
-			if(registroSegmento != null){
+			if(registroSegmento != null && !registroSegmento.getSegmentos().isEmpty()){
 				// The parent is the last segment already in the current group. If a non-P arrives
-				// with no current group, no parent is set.
+				// with no current group, or an empty one, no parent is set.
 				Segmento segmentoPai = registroSegmento.getSegmentos().get(registroSegmento.getSegmentos().size() - 1);
 				
 				segmento.setSegmentoPai(segmentoPai);

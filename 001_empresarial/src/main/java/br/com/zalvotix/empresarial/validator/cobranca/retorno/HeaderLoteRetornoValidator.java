@@ -1,5 +1,6 @@
 package br.com.zalvotix.empresarial.validator.cobranca.retorno;
 
+import br.com.zalvotix.empresarial.dominios.TipoOperacaoEnum;
 import br.com.zalvotix.empresarial.dominios.VersaoLeiauteEnum;
 import br.com.zalvotix.empresarial.validator.cobranca.HeaderCobrancaValidator;
 
@@ -11,6 +12,11 @@ public class HeaderLoteRetornoValidator extends HeaderCobrancaValidator {
 	@Override
 	protected VersaoLeiauteEnum getVersaoLeiauteEnum() {
 		return VersaoLeiauteEnum.VERSAO_HEADER_RETORNO_LOTE;
+	}
+
+	@Override
+	protected TipoOperacaoEnum getTipoOperacaoEnum() {
+		return TipoOperacaoEnum.ARQUIVO_RETORNO;
 	}
 
 }

@@ -7,6 +7,8 @@ import br.com.zalvotix.empresarial.arquivo.lote.segmento.SegmentoP;
 import br.com.zalvotix.empresarial.arquivo.lote.segmento.SegmentoQ;
 import br.com.zalvotix.empresarial.arquivo.lote.segmento.SegmentoR;
 import br.com.zalvotix.empresarial.arquivo.lote.segmento.SegmentoS;
+import br.com.zalvotix.empresarial.arquivo.lote.segmento.SegmentoT;
+import br.com.zalvotix.empresarial.arquivo.lote.segmento.SegmentoU;
 import br.com.zalvotix.empresarial.arquivo.lote.segmento.SegmentoY;
 import br.com.zalvotix.empresarial.dominios.TipoMovimentoEnum;
 import br.com.zalvotix.empresarial.dominios.TipoSegmentoEnum;
@@ -17,14 +19,14 @@ import br.com.zalvotix.empresarial.validator.AbstractSegmentoValidator;
 import java.util.List;
 
 /**
- * Parses return segments P, Q, R, S and Y. Each one's position is checked against the last segment
+ * Parses return segments T and U, and P, Q, R, S and Y. Each one's position is checked against the last segment
  * already in the current lot.
  */
 public class SegmentoRetornoValidator extends AbstractSegmentoValidator {
 
 	@Override
 	protected TipoTrailerLoteEnum getTipoSegmentoTrailerLote() {
-		return TipoTrailerLoteEnum.TRAILER_LOTE_REMESSA;
+		return TipoTrailerLoteEnum.TRAILER_LOTE_RETORNO;
 	}
 
 	@Override
@@ -102,6 +104,12 @@ public class SegmentoRetornoValidator extends AbstractSegmentoValidator {
 
 		else if (tipoSegmento.intValue() == TipoSegmentoEnum.SEGMENTOY.getId()) {
 			return (Segmento) criarBeanCNAB(linha, SegmentoY.class, numeroLinha, arquivo);
+		}
+		else if (tipoSegmento.intValue() == TipoSegmentoEnum.SEGMENTOT.getId()) {
+			return (Segmento) criarBeanCNAB(linha, SegmentoT.class, numeroLinha, arquivo);
+		}
+		else if (tipoSegmento.intValue() == TipoSegmentoEnum.SEGMENTOU.getId()) {
+			return (Segmento) criarBeanCNAB(linha, SegmentoU.class, numeroLinha, arquivo);
 		}
 
 		else {

@@ -3,6 +3,7 @@ package br.com.zalvotix.empresarial.validator.credito.segmentoon;
 import br.com.zalvotix.empresarial.arquivo.ArquivoCnab240;
 import br.com.zalvotix.empresarial.arquivo.lote.Segmento;
 import br.com.zalvotix.empresarial.arquivo.lote.segmento.SegmentoN;
+import br.com.zalvotix.empresarial.arquivo.lote.segmento.SegmentoO;
 import br.com.zalvotix.empresarial.arquivo.lote.segmento.SegmentoW;
 import br.com.zalvotix.empresarial.dominios.TipoTrailerLoteEnum;
 import br.com.zalvotix.empresarial.exception.ValidatorException;
@@ -16,12 +17,12 @@ public class SegmentoWValidator extends AbstractSegmentoValidator {
 			throws ValidatorException {
 		List<Segmento> segmentos = arquivo.getLoteAtual().getSegmentos();
 
-		// W is optional and must directly follow an N segment of the current lot. Violations are
-		// only recorded, so the line is still parsed below.
+		// W is optional and must directly follow an N or O segment of the current lot. Violations
+		// are only recorded, so the line is still parsed below.
 		if (segmentos.isEmpty() == false) {
 			Segmento segmentoAnterior = segmentos.get(segmentos.size() - 1);
 
-			if (segmentoAnterior instanceof SegmentoN == false) {
+			if (!(segmentoAnterior instanceof SegmentoN || segmentoAnterior instanceof SegmentoO)) {
 				arquivo.addMensagemErro("A linha " + numeroLinha + " é inválida. O segmento opcional deve vir depois "
 						+ "de um segmento obrigatório.");
 			}

@@ -22,7 +22,7 @@ public class SegmentoRRemessaValidator extends SegmentoRemessaValidatorAbstract 
 		CodigoDescontoEnum codigoDesconto = CodigoDescontoEnum.getEspecieByCodigo(segmento.getCodDesconto2());
 		if(codigoDesconto != null){
 			//Validar Calculo com Tipo Desconto
-			validaTipoDesconto(arquivo,numeroLinha, Cnab240Util.getAnnotationCNAB(segmento.getClass(), "Valor / Percentual a ser Concedido"), codigoDesconto, segmento.getValorDesconto2(), segmentoP.getValorNominalTitulo());
+			validaTipoDesconto(arquivo,numeroLinha, Cnab240Util.getAnnotationCNAB(segmento.getClass(), "Valor / Percentual a ser Concedido 2"), codigoDesconto, segmento.getValorDesconto2(), segmentoP.getValorNominalTitulo());
 		}
 	}
 

@@ -30,8 +30,8 @@ public class SegmentoYRemessaValidator extends AbstractSegmentoValidator {
 
 	@Override
 	protected TipoTrailerLoteEnum getTipoSegmentoTrailerLote() {
-		// Null means this segment has no trailer lot type linked to it.
-		return null;
+		// Y closes a remessa lot like the other remessa segments.
+		return TipoTrailerLoteEnum.TRAILER_LOTE_REMESSA;
 	}
 
 }

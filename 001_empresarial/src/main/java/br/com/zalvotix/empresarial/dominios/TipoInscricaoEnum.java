@@ -1,0 +1,48 @@
+package br.com.zalvotix.empresarial.dominios;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Esta enum define as constantes referentes aos tipos de inscrição da FEBRABAN.
+ *
+ */
+public enum TipoInscricaoEnum {
+
+	ISENTO(0),
+	CPF(1),
+	CGC_CNPJ(2),
+	PIS_PASEP(3),
+	OUTROS(9);
+
+	private static Map<Integer, TipoInscricaoEnum> dominios;
+
+	static {
+		iniciarDominios();
+	}
+
+	/**
+	 * Returns null for an unknown or null code.
+	 */
+	public static TipoInscricaoEnum getTipoInscricao(Integer codigo) {
+		return dominios.get(codigo);
+	}
+
+	private static void iniciarDominios() {
+		dominios = new HashMap<Integer, TipoInscricaoEnum>();
+
+		for (TipoInscricaoEnum dominio : TipoInscricaoEnum.values()) {
+			dominios.put(dominio.getCodigo(), dominio);
+		}
+	}
+
+	private Integer codigo;
+
+	private TipoInscricaoEnum(Integer codigo) {
+		this.codigo = codigo;
+	}
+
+	public Integer getCodigo() {
+		return codigo;
+	}
+}
