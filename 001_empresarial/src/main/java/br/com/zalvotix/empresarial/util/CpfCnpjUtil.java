@@ -11,8 +11,6 @@ public final class CpfCnpjUtil {
 
 	private static final int TAMANHO_CNPJ = 14;
 
-	private static final int[] PESOS_CNPJ = {6, 5, 4, 3, 2, 9, 8, 7, 6, 5, 4, 3, 2};
-
 	private static int getTamanho(TipoInscricaoEnum tipoInscricao) {
 		return TipoInscricaoEnum.CPF.equals(tipoInscricao) ? TAMANHO_CPF : TAMANHO_CNPJ;
 	}
@@ -32,31 +30,27 @@ public final class CpfCnpjUtil {
 	}
 
 	public static boolean isValidCPF(String cpf) {
-		if (!isNumeroValido(cpf, TAMANHO_CPF)) {
-			return false;
-		}
-		for (int posicao = 9; posicao < TAMANHO_CPF; posicao++) {
-			int soma = 0;
-			for (int i = 0; i < posicao; i++) {
-				soma += (cpf.charAt(i) - '0') * (posicao + 1 - i);
-			}
-			if (calcularDigito(soma) != cpf.charAt(posicao) - '0') {
-				return false;
-			}
-		}
-		return true;
+		return isDigitosValidos(cpf, TAMANHO_CPF, 11);
 	}
 
 	public static boolean isValidCNPJ(String cnpj) {
-		if (!isNumeroValido(cnpj, TAMANHO_CNPJ)) {
+		return isDigitosValidos(cnpj, TAMANHO_CNPJ, 9);
+	}
+
+	/**
+	 * Confere os dois dígitos verificadores: cada um é o módulo 11 da soma dos dígitos anteriores
+	 * com pesos de 2 em diante, da direita para a esquerda, voltando a 2 depois do peso máximo.
+	 */
+	private static boolean isDigitosValidos(String numero, int tamanho, int pesoMaximo) {
+		if (!isNumeroValido(numero, tamanho)) {
 			return false;
 		}
-		for (int posicao = 12; posicao < TAMANHO_CNPJ; posicao++) {
+		for (int posicao = tamanho - 2; posicao < tamanho; posicao++) {
 			int soma = 0;
 			for (int i = 0; i < posicao; i++) {
-				soma += (cnpj.charAt(i) - '0') * PESOS_CNPJ[i + TAMANHO_CNPJ - 1 - posicao];
+				soma += (numero.charAt(i) - '0') * (2 + (posicao - 1 - i) % (pesoMaximo - 1));
 			}
-			if (calcularDigito(soma) != cnpj.charAt(posicao) - '0') {
+			if (calcularDigito(soma) != numero.charAt(posicao) - '0') {
 				return false;
 			}
 		}
