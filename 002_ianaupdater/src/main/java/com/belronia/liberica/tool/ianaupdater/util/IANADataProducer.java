@@ -290,10 +290,16 @@ public class IANADataProducer {
         return new IANADataHolder(standardTransitions, standardOffsets, wallTransitions, wallOffsets, lastRules);
     }
 
+    // The UT year of a line's start; a zone's first line starts before any year.
+    private static int getYear (long start) {
+
+        return (start == Long.MIN_VALUE) ? Integer.MIN_VALUE : LocalDate.ofEpochDay(Math.floorDiv(start, 86400)).getYear();
+    }
+
     // The lowest SAVE among the rules that fall in the line's years.
     private static int getLowestSave (List<Rule> ruleSet, long start, ZoneLine line) {
 
-        int firstYear = (start == Long.MIN_VALUE) ? Integer.MIN_VALUE : LocalDate.ofEpochDay(Math.floorDiv(start, 86400)).getYear();
+        int firstYear = getYear(start);
         int lastYear = (line.until == null) ? Integer.MAX_VALUE : line.untilYear;
 
         return ruleSet.stream().filter(rule -> (rule.toYear >= firstYear) && (rule.fromYear <= lastYear)).mapToInt(rule -> rule.save).min().orElse(0);
@@ -311,7 +317,7 @@ public class IANADataProducer {
 
         // The line's first year is partly under the lines before it, so the rules can describe
         // whole years only from the one after.
-        int year = (start == Long.MIN_VALUE) ? Integer.MIN_VALUE : (LocalDate.ofEpochDay(Math.floorDiv(start, 86400)).getYear() + 1);
+        int year = getYear(start) + 1;
 
         for (Rule rule : ruleSet) {
             year = Math.max(year, (rule.toYear == Integer.MAX_VALUE) ? rule.fromYear : rule.toYear);
