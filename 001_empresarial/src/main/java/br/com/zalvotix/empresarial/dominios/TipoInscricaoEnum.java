@@ -22,10 +22,10 @@ public enum TipoInscricaoEnum {
 	}
 
 	/**
-	 * Returns null for an unknown or null code.
+	 * Um código em branco (null) é inscrição não informada, ISENTO; um código desconhecido dá null.
 	 */
 	public static TipoInscricaoEnum getTipoInscricao(Integer codigo) {
-		return dominios.get(codigo);
+		return codigo == null ? ISENTO : dominios.get(codigo);
 	}
 
 	private static void iniciarDominios() {

@@ -102,8 +102,10 @@ class ParseArquivoTest {
 	void leLoteDeCobrancaRemessa() throws Exception {
 		SegmentoQ q = segmentoQ();
 		q.setNossoNumBancoCorrespondente("12345678901234567890");
-		Lote lote = loteUnicoSemErros(ler(escrever(lote(headerCobranca("R"), segmentoP(100), q, segmentoR(),
-				segmentoS(), segmentoY(), segmentoP(50), segmentoQ(), segmentoY()))));
+		String texto = escrever(lote(headerCobranca("R"), segmentoP(100), q, segmentoR(),
+				segmentoS(), segmentoY(), segmentoP(50), segmentoQ(), segmentoY()));
+		// O segundo Q sem sacador/avalista: tipo e número de inscrição em branco (colunas 154 a 169).
+		Lote lote = loteUnicoSemErros(ler(trocar(texto, 9, 153, " ".repeat(16))));
 		assertEquals(List.of("SegmentoP<", "SegmentoQ<SegmentoP", "SegmentoR<SegmentoP", "SegmentoSInstrucoes<SegmentoP",
 				"SegmentoY<SegmentoP", "SegmentoP<", "SegmentoQ<SegmentoP", "SegmentoY<SegmentoP"), segmentos(lote));
 		assertTrue(lote.getTrailerLote() instanceof TrailerLoteCobranca);
