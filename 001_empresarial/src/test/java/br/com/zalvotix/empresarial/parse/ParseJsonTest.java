@@ -1,12 +1,17 @@
 package br.com.zalvotix.empresarial.parse;
 
 import static br.com.zalvotix.empresarial.Cnab240Teste.*;
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import br.com.zalvotix.empresarial.arquivo.ArquivoCnab240;
 import br.com.zalvotix.empresarial.arquivo.lote.Lote;
 import br.com.zalvotix.empresarial.arquivo.lote.Segmento;
+import br.com.zalvotix.empresarial.dto.EnvioArquivoDto;
+import br.com.zalvotix.empresarial.dto.EnvioImagemDto;
+import br.com.zalvotix.empresarial.zip.FileZip;
 
+import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -39,6 +44,25 @@ class ParseJsonTest {
 		assertEquals(2, a.getSegmentosFilhos().size());
 		assertEquals(lido.getTxtArquivoCobranca().toString(), copia.getTxtArquivoCobranca().toString());
 		assertEquals(texto, copia.getArquivoLinhaCNAB240());
+	}
+
+	@Test
+	void bytesEDatasVaoAoJsonEVoltam() throws Exception {
+		EnvioImagemDto imagem = new EnvioImagemDto();
+		imagem.setImagemFrente(new byte[] { 0, -1, 127, -128 });
+		imagem.setHashFrente(new byte[] { 42 });
+		imagem.setDataVencimento(new Date(31536000000L));
+		EnvioImagemDto imagemCopia = (EnvioImagemDto) ParseJson.fromJson(ParseJson.toJson(imagem), EnvioImagemDto.class);
+		assertArrayEquals(imagem.getImagemFrente(), imagemCopia.getImagemFrente());
+		assertArrayEquals(imagem.getHashFrente(), imagemCopia.getHashFrente());
+		assertEquals(imagem.getDataVencimento(), imagemCopia.getDataVencimento());
+
+		String texto = escrever(lote(headerCobranca("R"), segmentoP(100), segmentoQ()));
+		FileZip fileZip = new FileZip();
+		EnvioArquivoDto envio = fileZip.lerArquivoZipado(fileZip.criarZip240(List.of(ler(texto)))).get(0);
+		EnvioArquivoDto envioCopia = (EnvioArquivoDto) ParseJson.fromJson(ParseJson.toJson(envio), EnvioArquivoDto.class);
+		assertArrayEquals(envio.getHashArquivo(), envioCopia.getHashArquivo());
+		assertEquals(texto, envioCopia.getArquivo().getTxtArquivoCobranca().toString());
 	}
 
 	@Test

@@ -11,12 +11,14 @@ import com.google.gson.JsonSerializationContext;
 import com.google.gson.JsonSerializer;
 import com.google.gson.reflect.TypeToken;
 
+import java.lang.reflect.Array;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -25,10 +27,11 @@ import java.util.Set;
 
 /**
  * Registrado por ParseJson para toda a hierarquia de Object: o Gson entrega a ele todo valor que
- * não é primitivo. Textos, números, booleanos, enums, listas e mapas viram JSON simples; os demais
- * objetos viram um objeto JSON com seus campos e, em CLASSE, a classe concreta, para que campos
- * declarados como interface ou classe base voltem com o tipo certo. Chamar o contexto com o
- * próprio valor voltaria a este adaptador, então só as partes do valor passam pelo contexto.
+ * não é primitivo. Textos, números, booleanos, enums, datas (em milissegundos), arrays, listas e
+ * mapas viram JSON simples; os demais objetos viram um objeto JSON com seus campos e, em CLASSE,
+ * a classe concreta, para que campos declarados como interface ou classe base voltem com o tipo
+ * certo. Chamar o contexto com o próprio valor voltaria a este adaptador, então só as partes do
+ * valor passam pelo contexto.
  */
 public class GenericSerializer implements JsonSerializer<Object>, JsonDeserializer<Object> {
 
@@ -50,6 +53,16 @@ public class GenericSerializer implements JsonSerializer<Object>, JsonDeserializ
 		}
 		if (src instanceof Enum) {
 			return new JsonPrimitive(((Enum<?>) src).name());
+		}
+		if (src instanceof Date) {
+			return new JsonPrimitive(((Date) src).getTime());
+		}
+		if (src.getClass().isArray()) {
+			JsonArray array = new JsonArray();
+			for (int i = 0; i < Array.getLength(src); i++) {
+				array.add(context.serialize(Array.get(src, i)));
+			}
+			return array;
 		}
 		if (src instanceof Collection) {
 			JsonArray array = new JsonArray();
@@ -82,6 +95,14 @@ public class GenericSerializer implements JsonSerializer<Object>, JsonDeserializ
 		Class<?> tipo = TypeToken.get(typeOfT).getRawType();
 		if (json.isJsonPrimitive()) {
 			return deserializarValor(json.getAsJsonPrimitive(), tipo);
+		}
+		if (json.isJsonArray() && tipo.isArray()) {
+			JsonArray itens = json.getAsJsonArray();
+			Object array = Array.newInstance(tipo.getComponentType(), itens.size());
+			for (int i = 0; i < itens.size(); i++) {
+				Array.set(array, i, context.deserialize(itens.get(i), tipo.getComponentType()));
+			}
+			return array;
 		}
 		if (json.isJsonArray()) {
 			Collection<Object> colecao = Set.class.isAssignableFrom(tipo) ? new LinkedHashSet<>() : new ArrayList<>();
@@ -129,6 +150,9 @@ public class GenericSerializer implements JsonSerializer<Object>, JsonDeserializ
 		}
 		if (Boolean.class.equals(tipo)) {
 			return valor.getAsBoolean();
+		}
+		if (Date.class.equals(tipo)) {
+			return new Date(valor.getAsLong());
 		}
 		if (StringBuilder.class.equals(tipo)) {
 			return new StringBuilder(valor.getAsString());
