@@ -175,7 +175,7 @@ class IANAUpdaterTest {
         Run zones = run(runtime.resolve("bin").resolve("java"), IANAUpdaterTest.class.getName());
 
         assertEquals(0, zones.exitCode, zones.output);
-        assertEquals(List.of("[America/New_York, America/Sao_Paulo, Asia/Calcutta, Asia/Kolkata, Australia/LHI, Australia/Lord_Howe, "
+        assertEquals(List.of("[America/New_York, America/Sao_Paulo, Asia/Calcutta, Asia/Kolkata, Asia/Shanghai, Australia/LHI, Australia/Lord_Howe, "
                              + "Brazil/East, Eire, Europe/Dublin, Europe/Paris, Pacific/Apia, US/Eastern]", "+02:00 +01:00", "-14400000"),
                      zones.output.lines().collect(Collectors.toList()));
     }

@@ -191,7 +191,8 @@ public class IANADataProducer {
         List<ZoneOffsetTransitionRule> lastRules = new ArrayList<>();
 
         long start = Long.MIN_VALUE;
-        // As in zic, the saving carries over from one line to the next until a rule changes it.
+        // The saving in force. As in zic, a line with rules takes it from its own rule set: the SAVE
+        // of the set's latest transition, 0 before the first one.
         int save = 0;
         int firstStandardOffset = 0;
         int firstWallOffset = 0;
@@ -224,6 +225,7 @@ public class IANADataProducer {
 
                 // Without a rule transition before the line starts, it starts on standard time.
                 int startWallOffset = standardOffset;
+                save = 0;
                 int lastYear = lastLine ? getLastExplicitYear(ruleSet, start) : line.untilYear;
                 int firstYear = ruleSet.stream().mapToInt(rule -> rule.fromYear).min().getAsInt();
 

@@ -29,7 +29,7 @@ class IANADataProducerTest {
 
     // The zones of the test excerpt; the JDK's own data gives the same offsets for them.
     private static final Set<String> ZONES = Set.of("Europe/Paris", "America/Sao_Paulo", "America/New_York", "Europe/Dublin",
-                                                    "Asia/Kolkata", "Australia/Lord_Howe", "Pacific/Apia");
+                                                    "Asia/Kolkata", "Asia/Shanghai", "Australia/Lord_Howe", "Pacific/Apia");
 
     static List<Path> areaFiles () throws URISyntaxException {
 
@@ -133,6 +133,17 @@ class IANADataProducerTest {
 
             assertEquals(jdkRules.getTransitionRules().size(), rules.getTransitionRules().size(), zoneId);
         }
+    }
+
+    // Shanghai's 1949 line ends in summer time; the next line's rules start from a saving of 0.
+    @Test
+    void aLineStartsWithTheSavingOfItsOwnRules () throws Exception {
+
+        ZoneRules rules = read(write(new IANADataProducer(areaFiles()).getZoneRules("Asia/Shanghai")));
+        Instant start1986 = Instant.parse("1986-01-01T00:00:00Z");
+
+        assertEquals(Instant.parse("1986-05-03T18:00:00Z"), rules.nextTransition(start1986).getInstant());
+        assertEquals(ZoneId.of("Asia/Shanghai").getRules().nextTransition(start1986), rules.nextTransition(start1986));
     }
 
     @Test
