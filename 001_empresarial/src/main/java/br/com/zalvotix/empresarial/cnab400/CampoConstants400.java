@@ -54,7 +54,7 @@ public final class CampoConstants400 {
 	public static final String CONTA_CAUCAO = "Conta caução";
 	public static final String NUMERO_CONTRATO_GARANTIA = "Numero do contrato garantia";
 	public static final String DV_CONTRATO = "DV do contrato";
-	public static final String NUMERO_BORDERO = "DV do contrato";
+	public static final String NUMERO_BORDERO = "Numero do bordero";
 	public static final String CARTEIRA_MODALIDADE = "Carteira/Modalidade";
 	public static final String COMANDO_MOVIMENTO = "Comando/Movimento";
 	public static final String SEU_NUMERO = "Seu Número/Número atribuído pela Empresa";	

@@ -46,13 +46,13 @@ public final class CampoConstants {
 	 */
 	public static final String NOME_SACADOR = "Nome do Sacador/Avalista";
 	public static final String CODIGO_DESCONTO_1 = "Código do Desconto";
-	public static final String DATA_DESCONTO_1 = "Código do Desconto";
+	public static final String DATA_DESCONTO_1 = "Data do Desconto";
 	/**
 	 * Same text as VALOR_PERCENTUAL_A_SER_CONCEDIDO.
 	 */
 	public static final String VALOR_PORC_DESCONTO_1 = "Valor / Percentual a ser Concedido";
 	public static final String CODIGO_DESCONTO_2 = "Código do Desconto 2";
-	public static final String DATA_DESCONTO_2 = "Código do Desconto 2";
+	public static final String DATA_DESCONTO_2 = "Data do Desconto 2";
 	public static final String VALOR_PORC_DESCONTO_2 = "Valor / Percentual a ser Concedido 2";
 	public static final String CODIGO_DESCONTO_3 = "Código do Desconto 3";
 	public static final String DATA_DESCONTO_3 = "Data do Desconto 3";
@@ -282,7 +282,7 @@ public final class CampoConstants {
 	public static final String CEP_DO_SACADOR = "CEP do Sacador";
 	public static final String BAIRRO_DO_SACADOR = "Bairro do Sacador";
 	public static final String ENDERECO_DO_SACADOR = "Endereço do Sacador";
-	public static final String COD_OCOR_DO_SACADO = "Cód. Ocor. do Sacador";
+	public static final String COD_OCOR_DO_SACADO = "Cód. Ocor. do Sacado";
 	public static final String COD_DO_BANCO_NA_CONTA_DO_DEBITO = "Cód. do Banco na Conta do Débito";
 	public static final String CONTA_CORRENTE_PARA_DEBITO = "Conta Corrente para Débito";
 	public static final String CODIGO_DA_AGENCIA_DO_DEBITO = "Código da Agência do Débito";

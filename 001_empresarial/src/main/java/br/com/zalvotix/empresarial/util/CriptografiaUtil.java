@@ -14,11 +14,11 @@ public final class CriptografiaUtil {
 		MessageDigest messageDigest = MessageDigest.getInstance(algoritmo);
 		messageDigest.update(valor);
 		byte[] hashByte = messageDigest.digest();
-		// Signum 1 makes the digest bytes read as unsigned. toString(16) drops leading zeros, so a
-		// digest starting with byte 0x0a gives a string starting with "a" rather than "0a". The
-		// result can therefore be shorter than 32 (MD5) or 40 (SHA1) characters.
+		// Signum 1 makes the digest bytes read as unsigned. Two hex digits per byte keep the leading
+		// zeros, so a digest starting with byte 0x0a gives "0a" and the result always has 32 (MD5)
+		// or 40 (SHA1) characters.
 		BigInteger conversor = new BigInteger(1, hashByte);
-		return conversor.toString(16);
+		return String.format("%0" + (hashByte.length * 2) + "x", conversor);
 	}
 
 	public static String gerarHashMD5(final byte[] valor) throws NoSuchAlgorithmException {

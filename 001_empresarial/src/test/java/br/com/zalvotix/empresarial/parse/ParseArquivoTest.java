@@ -11,9 +11,11 @@ import br.com.zalvotix.empresarial.arquivo.lote.TrailerLoteCobranca;
 import br.com.zalvotix.empresarial.arquivo.lote.TrailerLoteCredito;
 import br.com.zalvotix.empresarial.arquivo.lote.TrailerLoteSegmentoON;
 import br.com.zalvotix.empresarial.arquivo.lote.segmento.SegmentoA;
+import br.com.zalvotix.empresarial.arquivo.lote.segmento.SegmentoC;
 import br.com.zalvotix.empresarial.arquivo.lote.segmento.SegmentoDarf;
 import br.com.zalvotix.empresarial.arquivo.lote.segmento.SegmentoDarfSimples;
 import br.com.zalvotix.empresarial.arquivo.lote.segmento.SegmentoGPS;
+import br.com.zalvotix.empresarial.arquivo.lote.segmento.SegmentoJ;
 import br.com.zalvotix.empresarial.arquivo.lote.segmento.SegmentoQ;
 import br.com.zalvotix.empresarial.arquivo.lote.segmento.SegmentoR;
 import br.com.zalvotix.empresarial.arquivo.lote.segmento.SegmentoT;
@@ -69,6 +71,10 @@ class ParseArquivoTest {
 					"SegmentoC<SegmentoA"), segmentos(lote));
 			assertEquals(3500L, ((TrailerLoteCredito) lote.getTrailerLote()).getValor());
 		}
+		// Conta corrente do C com os 12 dígitos do campo, além do que cabe num Integer.
+		String texto = escrever(lote(headerCredito(1, 45), segmentoA(1000), segmentoB(), segmentoC()));
+		Lote lote = loteUnicoSemErros(ler(trocar(texto, 5, 98, "003000000000")));
+		assertEquals(3_000_000_000L, ((SegmentoC) lote.getSegmentos().get(2)).getNumeroContaCorrente());
 	}
 
 	@Test
@@ -79,6 +85,10 @@ class ParseArquivoTest {
 			assertEquals(List.of("SegmentoJ<", "SegmentoJ52<SegmentoJ", "SegmentoJ<", "SegmentoJ52<SegmentoJ"), segmentos(lote));
 			assertEquals(1500L, ((TrailerLoteCredito) lote.getTrailerLote()).getValor());
 		}
+		// Quantidade da moeda com os 15 dígitos do campo, além do que cabe num Integer.
+		String texto = escrever(lote(headerCredito(30, 40), segmentoJ(1000), segmentoJ52()));
+		Lote lote = loteUnicoSemErros(ler(trocar(texto, 3, 167, "003000000000000")));
+		assertEquals(3_000_000_000_000L, ((SegmentoJ) lote.getSegmentos().get(0)).getQuantidadeMoeda().longValue());
 	}
 
 	@Test
@@ -159,6 +169,9 @@ class ParseArquivoTest {
 		assertTrue(soma.contains("Somatória dos Valores") && soma.contains("Valor informado: 34,00 Valor Calculado: 35,00"), soma);
 		// Trailer do arquivo (linha 8).
 		assertTrue(erros(trocar(texto, 8, 23, "000009")).contains("Quantidade de Registros do Arquivo"));
+		// Um convênio de dez dígitos é numérico; um dígito da conta que é letra (e não X), não.
+		assertEquals("", erros(trocar(texto, 1, 32, "9876543210")));
+		assertTrue(erros(trocar(texto, 3, 41, "A")).contains("A linha 3 posição 42 até 42, campo Dígito Verificador da Conta, possui valor inválido. O esperado é um numérico."));
 	}
 
 	@Test
@@ -210,6 +223,11 @@ class ParseArquivoTest {
 	void ordemESegmentoDesconhecidoViramMensagens() throws Exception {
 		String ordem = erros(escrever(lote(headerCredito(1, 45), segmentoA(1000), segmentoC(), segmentoB())));
 		assertTrue(ordem.contains("A linha 4 é inválida. Posição do segmento C inválida."), ordem);
+		// O primeiro segmento do lote também é conferido: só um A o abre, e com data de pagamento.
+		assertTrue(erros(escrever(lote(headerCredito(1, 45), segmentoB(), segmentoA(1000), segmentoB()))).contains("A linha 3 é inválida. Posição do segmento B inválida."));
+		SegmentoA semData = segmentoA(1000);
+		semData.setCreditoDataPagamento(0);
+		assertTrue(erros(escrever(lote(headerCredito(1, 45), semData, segmentoB()))).contains("A linha 3 posição 94 até 101, campo Data do Pagamento"));
 		assertTrue(erros(escrever(lote(headerCobranca("R"), segmentoQ()))).contains("Posição do Segmento Q inválida."));
 
 		String texto = escrever(lote(headerCredito(1, 45), segmentoA(1000), segmentoB()));

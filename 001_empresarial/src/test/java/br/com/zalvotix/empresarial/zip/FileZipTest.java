@@ -87,6 +87,8 @@ class FileZipTest {
 		String hash = new String(fileZip.gerarHashArquivo(bytes));
 		assertTrue(fileZip.validarHash(hash, bytes));
 		assertFalse(fileZip.validarHash(hash, "outro".getBytes()));
+		// SHA1, MD5 e o hash final destes bytes começam com zero: o hash tem as 40 posições do padrão.
+		assertTrue(fileZip.validarHash("044d8b2e9d515e34387e9e3002b04af0a796d1b7", "conteudo1686".getBytes()));
 
 		byte[] zip = fileZip.criarZip("texto", "a.txt");
 		fileZip.salvarZip(pasta.toString() + File.separator, "a.zip", zip);

@@ -19,10 +19,10 @@ public class TrailerLoteBloqueto extends TrailerLote implements ITrailerLote,
 	 * Declared as Double, while RegistroSegmento keeps its running total as Long. Nothing in this
 	 * class links the two.
 	 */
-	@CampoCNAB(inicio = 23, fim = 41, nomeCampo = "Somatória dos Valores", tipoValor = FormatoValorEnum.NUMERICO)
+	@CampoCNAB(inicio = 23, fim = 41, decimal = 2, nomeCampo = "Somatória dos Valores", tipoValor = FormatoValorEnum.NUMERICO)
 	private Double valor;
 
-	@CampoCNAB(inicio = 41, fim = 59, nomeCampo = "Somatória de Quantidade de Moedas", tipoValor = FormatoValorEnum.NUMERICO)
+	@CampoCNAB(inicio = 41, fim = 59, decimal = 5, nomeCampo = "Somatória de Quantidade de Moedas", tipoValor = FormatoValorEnum.NUMERICO)
 	private Double quantidadeMoeda;
 
 	@CampoCNAB(inicio = 59, fim = 65, nomeCampo = "Número Aviso de Débito", tipoValor = FormatoValorEnum.NUMERICO)

@@ -84,7 +84,7 @@ public class DetalheArquivo400 extends Linha400 implements Serializable {
 	@CampoCNAB(inicio = 94, fim = 95, nomeCampo = "DV do contrato", tipoValor = FormatoValorEnum.CARACTER)
 	private String  dvContrato;
 	
-	@CampoCNAB(inicio = 95, fim = 101, nomeCampo = "DV do contrato", tipoValor = FormatoValorEnum.CARACTER)
+	@CampoCNAB(inicio = 95, fim = 101, nomeCampo = "Numero do bordero", tipoValor = FormatoValorEnum.CARACTER)
 	private String  numeroBordero;
 	
 	@CampoCNAB(inicio = 101, fim = 106, nomeCampo = "Complemento do Registro", tipoValor = FormatoValorEnum.CARACTER)

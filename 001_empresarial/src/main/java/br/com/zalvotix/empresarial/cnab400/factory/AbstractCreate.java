@@ -26,8 +26,9 @@ public abstract class AbstractCreate {
 	protected AbstractValidator400 createInstance(Map<Integer, Class<?>> validators, Map<Integer, AbstractValidator400> instances, Integer tipoRegistro) throws ValidatorException {
 
 		Class<?> validatorClass = validators.get(tipoRegistro);
+		// An unmapped code has no validator: it ends the parse with a message.
 		if (validatorClass == null) {
-			return create(tipoRegistro);
+			throw new ValidatorException("Não existe validador definido para o código " + tipoRegistro + ".");
 		}
 
 		AbstractValidator400 instance = instances.get(tipoRegistro);

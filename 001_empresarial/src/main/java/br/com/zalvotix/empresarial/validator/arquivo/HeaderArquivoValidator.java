@@ -7,6 +7,8 @@ import br.com.zalvotix.empresarial.dominios.VersaoLeiauteEnum;
 import br.com.zalvotix.empresarial.exception.ValidatorException;
 import br.com.zalvotix.empresarial.validator.AbstractValidator;
 
+import java.math.BigInteger;
+
 public class HeaderArquivoValidator extends AbstractValidator {
 
     private static final Integer LOTE_SERVICO = 0;
@@ -45,12 +47,12 @@ public class HeaderArquivoValidator extends AbstractValidator {
     private void validarConvenio(String linha, ArquivoCnab arquivo, Integer numeroLinha) throws ValidatorException {
 
         // Zero-based 32..52 is columns 33–52, 20 characters. A line shorter than 52 characters
-        // throws StringIndexOutOfBoundsException. Blank text, or a value above 2147483647, fails
-        // Integer.valueOf and is reported as non-numeric.
+        // throws StringIndexOutOfBoundsException. Blank text fails and is reported as non-numeric;
+        // any count of digits that fits the field passes.
         String convenio = linha.substring(32, 52);
 
         try {
-            Integer.valueOf(convenio.trim());
+            new BigInteger(convenio.trim());
         } catch (NumberFormatException e) {
             String msg = criarMensagemCampoInvalido(numeroLinha, Integer.valueOf(33), Integer.valueOf(52), "Código do Convênio", "O esperado é um numérico.");
             arquivo.addMensagemErro(msg);

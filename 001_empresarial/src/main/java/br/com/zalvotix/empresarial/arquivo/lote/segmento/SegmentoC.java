@@ -47,7 +47,7 @@ public class SegmentoC extends Segmento implements Serializable {
 	private String agenciaDv;
 
 	@CampoCNAB(inicio = 98, fim = 110, nomeCampo = "Número Conta Corrente", tipoValor = FormatoValorEnum.NUMERICO)
-	private Integer numeroContaCorrente;
+	private Long numeroContaCorrente;
 
 	/**
 	 * Typed as a number, unlike the text-typed check digits at 97 and 111.
@@ -59,7 +59,7 @@ public class SegmentoC extends Segmento implements Serializable {
 	private String agenciaContaDv;
 
 	@CampoCNAB(inicio = 112, fim = 127, nomeCampo = "Valor do INSS", tipoValor = FormatoValorEnum.NUMERICO)
-	private Integer valorInss;
+	private Long valorInss;
 
 	/**
 	 * Construtor padrão sem especificar nenhuma linha do arquivo importado.
@@ -135,7 +135,7 @@ public class SegmentoC extends Segmento implements Serializable {
 	 * 
 	 * @return
 	 */
-	public int getNumeroContaCorrente() {
+	public long getNumeroContaCorrente() {
 		return numeroContaCorrente;
 	}
 
@@ -191,7 +191,7 @@ public class SegmentoC extends Segmento implements Serializable {
 	 * 
 	 * @return
 	 */
-	public int getValorInss() {
+	public long getValorInss() {
 		return valorInss;
 	}
 
@@ -251,7 +251,7 @@ public class SegmentoC extends Segmento implements Serializable {
 	 * 
 	 * @param numeroContaCorrente
 	 */
-	public void setNumeroContaCorrente(Integer numeroContaCorrente) {
+	public void setNumeroContaCorrente(Long numeroContaCorrente) {
 		this.numeroContaCorrente = numeroContaCorrente;
 	}
 
@@ -305,7 +305,7 @@ public class SegmentoC extends Segmento implements Serializable {
 	 * 
 	 * @param valorInss
 	 */
-	public void setValorInss(Integer valorInss) {
+	public void setValorInss(Long valorInss) {
 		this.valorInss = valorInss;
 	}
 

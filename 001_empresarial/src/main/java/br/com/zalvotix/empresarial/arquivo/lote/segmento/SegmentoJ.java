@@ -66,7 +66,7 @@ public class SegmentoJ extends Segmento implements Serializable {
 	private Long valorPagamento;
 
 	@CampoCNAB(inicio = 167, fim = 182, nomeCampo = "Quantidade da Moeda", tipoValor = FormatoValorEnum.NUMERICO)
-	private Integer quantidadeMoeda;
+	private Long quantidadeMoeda;
 
 	@CampoCNAB(inicio = 182, fim = 202, nomeCampo = "Número do Docto Atribuído pela Empresa", tipoValor = FormatoValorEnum.CARACTER)
 	private String referenciaSacado;
@@ -142,7 +142,7 @@ public class SegmentoJ extends Segmento implements Serializable {
 	/**
 	 * @return the quantidadeMoeda
 	 */
-	public Integer getQuantidadeMoeda() {
+	public Long getQuantidadeMoeda() {
 		return quantidadeMoeda;
 	}
 
@@ -287,7 +287,7 @@ public class SegmentoJ extends Segmento implements Serializable {
 	/**
 	 * @param quantidadeMoeda the quantidadeMoeda to set
 	 */
-	public void setQuantidadeMoeda(Integer quantidadeMoeda) {
+	public void setQuantidadeMoeda(Long quantidadeMoeda) {
 		this.quantidadeMoeda = quantidadeMoeda;
 	}
 

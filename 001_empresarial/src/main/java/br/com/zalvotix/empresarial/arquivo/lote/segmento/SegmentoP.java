@@ -211,7 +211,7 @@ public class SegmentoP extends SegmentoCobranca implements Serializable{
 
 
 
-	public Integer getNumContratoOperacao() {
+	public Long getNumContratoOperacao() {
 		return numContratoOperacao;
 	}
 
@@ -484,7 +484,7 @@ public class SegmentoP extends SegmentoCobranca implements Serializable{
 
 
 
-	public void setNumContratoOperacao(Integer numContratoOperacao) {
+	public void setNumContratoOperacao(Long numContratoOperacao) {
 		this.numContratoOperacao = numContratoOperacao;
 	}
 
@@ -669,7 +669,7 @@ public class SegmentoP extends SegmentoCobranca implements Serializable{
 	@CampoCNAB(inicio=141,fim=142,nomeCampo="Código do Desconto", tipoValor=FormatoValorEnum.NUMERICO)
 	private Integer codDesconto;
 
-	@CampoCNAB(inicio=142,fim=150,nomeCampo="Código do Desconto", tipoValor=FormatoValorEnum.NUMERICO)
+	@CampoCNAB(inicio=142,fim=150,nomeCampo="Data do Desconto", tipoValor=FormatoValorEnum.NUMERICO)
 	private Integer dataDesconto;
 	
 	@CampoCNAB(inicio = 150,fim=165, decimal=2,nomeCampo="Valor / Percentual a ser Concedido", tipoValor=FormatoValorEnum.NUMERICO)
@@ -703,7 +703,7 @@ public class SegmentoP extends SegmentoCobranca implements Serializable{
 	private Integer codMoeda;
 	
 	@CampoCNAB(inicio=229,fim=239,nomeCampo="Nº do Contrato da Operação de Créd.", tipoValor=FormatoValorEnum.NUMERICO)
-	private Integer numContratoOperacao;
+	private Long numContratoOperacao;
 	
 	/**
 	 * One character wide, closing the line at position 240.

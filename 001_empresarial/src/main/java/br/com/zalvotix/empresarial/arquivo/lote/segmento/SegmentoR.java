@@ -60,7 +60,7 @@ public class SegmentoR extends SegmentoCobranca implements Serializable {
      * No field in this class covers positions 179 to 199. This field starts at 199 and spans 8
      * positions.
      */
-    @CampoCNAB(inicio = 199, fim = 207, nomeCampo = "Cód. Ocor. do Sacador", tipoValor = FormatoValorEnum.NUMERICO)
+    @CampoCNAB(inicio = 199, fim = 207, nomeCampo = "Cód. Ocor. do Sacado", tipoValor = FormatoValorEnum.NUMERICO)
     private Integer codOcorrenciaSacado;
     //Campos referentes a Débito Automático
     @CampoCNAB(inicio = 207, fim = 210, nomeCampo = "Cód. do Banco na Conta do Débito", tipoValor = FormatoValorEnum.NUMERICO)

@@ -14,6 +14,7 @@ import br.com.zalvotix.empresarial.arquivo.lote.segmento.SegmentoY51;
 import br.com.zalvotix.empresarial.dominios.TipoSegmentoEnum;
 import br.com.zalvotix.empresarial.dominios.TipoTrailerLoteEnum;
 import br.com.zalvotix.empresarial.exception.ValidatorException;
+import br.com.zalvotix.empresarial.util.Cnab240Util;
 import br.com.zalvotix.empresarial.validator.AbstractSegmentoValidator;
 
 import java.util.List;
@@ -82,8 +83,9 @@ public class SegmentoBloquetoValidator extends AbstractSegmentoValidator {
     }
 
     /**
-     * Picks the bean class from the segment code. Only P, Q, R, S and Y are accepted. Any other
-     * code stops processing with ValidatorException instead of being recorded as a message.
+     * Picks the bean class from the segment code. Only G, H, P, Q, R, S and Y are accepted, a Y by
+     * its optional record code. Any other code stops processing with ValidatorException instead of
+     * being recorded as a message.
      */
     @Override
     protected Segmento criarBeanSegmento(final String linha, final ArquivoCnab240 arquivo,
@@ -91,7 +93,13 @@ public class SegmentoBloquetoValidator extends AbstractSegmentoValidator {
 
     	Integer tipoSegmento = getTipoSeguimento(linha);
 
-        if (tipoSegmento == TipoSegmentoEnum.SEGMENTOP.getId()) {
+        if (tipoSegmento == TipoSegmentoEnum.SEGMENTOG.getId()) {
+            return (Segmento) criarBeanCNAB(linha, SegmentoG.class, numeroLinha, arquivo);
+
+        } else if (tipoSegmento == TipoSegmentoEnum.SEGMENTOH.getId()) {
+            return (Segmento) criarBeanCNAB(linha, SegmentoH.class, numeroLinha, arquivo);
+
+        } else if (tipoSegmento == TipoSegmentoEnum.SEGMENTOP.getId()) {
             return (Segmento) criarBeanCNAB(linha, SegmentoP.class, numeroLinha, arquivo);
 
         } else if (tipoSegmento == TipoSegmentoEnum.SEGMENTOQ.getId()) {
@@ -104,6 +112,12 @@ public class SegmentoBloquetoValidator extends AbstractSegmentoValidator {
             return (Segmento) criarBeanCNAB(linha, SegmentoS.class, numeroLinha, arquivo);
 
         } else if (tipoSegmento == TipoSegmentoEnum.SEGMENTOY.getId()) {
+            String registroOpcional = Cnab240Util.getValorLinha(SegmentoY.class, "Identificação Registro Opcional", linha);
+            if ("03".equals(registroOpcional)) {
+                return (Segmento) criarBeanCNAB(linha, SegmentoY03.class, numeroLinha, arquivo);
+            } else if ("51".equals(registroOpcional)) {
+                return (Segmento) criarBeanCNAB(linha, SegmentoY51.class, numeroLinha, arquivo);
+            }
             return (Segmento) criarBeanCNAB(linha, SegmentoY.class, numeroLinha, arquivo);
 
         } else {

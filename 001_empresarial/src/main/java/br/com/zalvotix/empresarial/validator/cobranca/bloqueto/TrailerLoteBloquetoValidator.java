@@ -6,6 +6,7 @@ import br.com.zalvotix.empresarial.arquivo.lote.Segmento;
 import br.com.zalvotix.empresarial.arquivo.lote.TrailerLote;
 import br.com.zalvotix.empresarial.arquivo.lote.TrailerLoteBloqueto;
 import br.com.zalvotix.empresarial.arquivo.lote.segmento.SegmentoA;
+import br.com.zalvotix.empresarial.arquivo.lote.segmento.SegmentoG;
 import br.com.zalvotix.empresarial.exception.ValidatorException;
 import br.com.zalvotix.empresarial.validator.AbstractTrailerValidator;
 
@@ -53,9 +54,9 @@ public class TrailerLoteBloquetoValidator extends AbstractTrailerValidator {
     }
 
     /**
-     * Totals the credit payment value over the SegmentoA entries of the current batch. Other
-     * segments are skipped, and an empty batch gives 0. A null value from a SegmentoA throws
-     * NullPointerException on unboxing.
+     * Totals, in cents, the credit payment value of the SegmentoA entries and the title value of
+     * the SegmentoG entries of the current batch. Other segments are skipped, and an empty batch
+     * gives 0. A null value throws NullPointerException on unboxing.
      */
     protected ValoresVO calcularSomatorioValores(final ArquivoCnab240 arquivo) {
         Long totalValorPagamentoCredito = 0L;
@@ -68,6 +69,9 @@ public class TrailerLoteBloquetoValidator extends AbstractTrailerValidator {
                 final SegmentoA segmentoA = (SegmentoA) segmento;
                 totalValorPagamentoCredito = totalValorPagamentoCredito + segmentoA.getCreditoValorPagamento();
                 totalQtdMoeda = totalQtdMoeda + segmentoA.getCreditoMoedaQuantidade();
+            } else if (segmento instanceof SegmentoG) {
+                // The G title value has two decimals, so it is added in cents.
+                totalValorPagamentoCredito = totalValorPagamentoCredito + Math.round(((SegmentoG) segmento).getValorDoTitulo() * 100);
             }
         }
         
@@ -79,9 +83,8 @@ public class TrailerLoteBloquetoValidator extends AbstractTrailerValidator {
     @Override
     protected TrailerLote criarBeanTrailerLote(final String linha, final ArquivoCnab240 arquivo,
             final Integer numeroLinha) throws ValidatorException {
-        // Builds a TrailerLote. Both sum checks below act only when the bean is a
-        // TrailerLoteBloqueto.
-        return (TrailerLote)criarBeanCNAB(linha, TrailerLote.class, numeroLinha, arquivo);
+        // Builds a TrailerLoteBloqueto, the bean that both sum checks below act on.
+        return (TrailerLote)criarBeanCNAB(linha, TrailerLoteBloqueto.class, numeroLinha, arquivo);
     }
     
     /**
@@ -100,14 +103,14 @@ public class TrailerLoteBloquetoValidator extends AbstractTrailerValidator {
     }
 
     /**
-     * The trailer value must equal the SegmentoA credit total. Example: A segments of 1000 and 500
-     * need a trailer value of 1500. A mismatch adds an error for positions 24–41.
+     * The trailer value, in reais, must equal the batch total in cents. Example: G segments of
+     * 10.00 and 5.00 need a trailer value of 15.00. A mismatch adds an error for positions 24–41.
      */
     protected void validarSomatorioValoresPagementoCredito(final TrailerLote trailerLote,
             final ValoresVO vo, final ArquivoCnab240 arquivo,final Integer numeroLinha) throws ValidatorException {
         if (trailerLote instanceof TrailerLoteBloqueto) {
             final TrailerLoteBloqueto trailer = (TrailerLoteBloqueto)trailerLote;
-            if (vo.getTotalValorPagamentoCredito().longValue() != trailer.getValor().longValue()) {
+            if (vo.getTotalValorPagamentoCredito().longValue() != Math.round(trailer.getValor() * 100)) {
             	String msg = criarMensagemCampoInvalido(numeroLinha, 24, 41, "Somatória dos Valores");
                 arquivo.addMensagemErro(msg);
             }

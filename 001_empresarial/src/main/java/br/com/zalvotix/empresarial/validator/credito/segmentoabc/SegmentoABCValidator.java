@@ -19,8 +19,8 @@ import br.com.zalvotix.empresarial.validator.AbstractSegmentoValidator;
 import java.util.List;
 
 /**
- * Checks each detail line of a credit batch. Segment A must follow B or C, B must follow A, and C
- * must follow B.
+ * Checks each detail line of a credit batch. Segment A must start the batch or follow B or C, B
+ * must follow A, and C must follow B.
  */
 public class SegmentoABCValidator extends AbstractSegmentoValidator {
 
@@ -32,62 +32,58 @@ public class SegmentoABCValidator extends AbstractSegmentoValidator {
 		// The batch header is cast to HeaderLoteCredito. Its form of entry decides which finality
 		// code, DOC or TED, segment A must carry.
 		TipoFormaLancamentoEnum formaLancamentoEnum = TipoFormaLancamentoEnum.getEnumByCodigo(((HeaderLoteCredito) loteatual.getHeaderLote()).getFormaLancamento());
-		// All checks below need a segment already in the batch. The first segment of a batch gets
-		// no position, finality code or payment date check here.
-		if(segmentos.size()>=1){
-			// Position rules compare the new segment with the last one currently held in the
-			// batch.
-			Segmento segmentoAnterior = segmentos.get(segmentos.size()-1); 
-			if(segmentoNovo instanceof SegmentoA){
-				SegmentoA segmentoValidado = (SegmentoA)segmentoNovo;
-				// The empty branch accepts B or C as the predecessor. Any other predecessor,
-				// including another A, is reported.
-				if(segmentoAnterior instanceof SegmentoB || segmentoAnterior instanceof SegmentoC ){
-					
-				} else {
-					arquivo.addMensagemErro("A linha " + numeroLinha + " é inválida. Posição do segmento A inválida.");
-				}
-
-				// The DOC finality code is checked only when not null. After trimming it must
-				// parse as an integer: " 01" passes, while "AB" or an all-blank value is reported.
-				if(TipoFormaLancamentoEnum.DOC.equals( formaLancamentoEnum )){
-					if(segmentoValidado.getCodigoFinalidadeDoc() != null ){
-						String finalidade= segmentoValidado.getCodigoFinalidadeDoc().trim();
-						try {
-							Integer.parseInt(finalidade);
-						} catch (NumberFormatException e) {
-							CampoCNAB campoFinalidade = Cnab240Util.getAnnotationCNAB(SegmentoA.class,"Código Finalidade DOC");
-							String mensagem = criarMensagemCampoInvalido(numeroLinha, campoFinalidade, "Deve ser informado somente valores do domínio");
-							arquivo.addMensagemErro(mensagem);
-						}
-					}
-				}
+		// Position rules compare the new segment with the last one currently held in the batch.
+		// The first segment of a batch has none, so only an A may start it.
+		Segmento segmentoAnterior = segmentos.isEmpty() ? null : segmentos.get(segmentos.size()-1);
+		if(segmentoNovo instanceof SegmentoA){
+			SegmentoA segmentoValidado = (SegmentoA)segmentoNovo;
+			// The empty branch accepts no predecessor, B or C. Any other predecessor,
+			// including another A, is reported.
+			if(segmentoAnterior == null || segmentoAnterior instanceof SegmentoB || segmentoAnterior instanceof SegmentoC ){
 				
-				// Both TED forms share the TED finality rule: if present, the trimmed code must
-				// parse as an integer.
-				if(TipoFormaLancamentoEnum.TED_MESMA_TITULARIDADE.equals( formaLancamentoEnum ) || 
-				   TipoFormaLancamentoEnum.TED_OUTRA_TITULARIDADE.equals( formaLancamentoEnum )){
-					if(segmentoValidado.getCodigoFinalidadeTed() != null ){
-						String finalidade= segmentoValidado.getCodigoFinalidadeTed().trim();
-						try {
-							Integer.parseInt(finalidade);
-						} catch (NumberFormatException e) {
-							CampoCNAB campoFinalidade = Cnab240Util.getAnnotationCNAB(SegmentoA.class,"Código Finalidade TED");
-							String mensagem = criarMensagemCampoInvalido(numeroLinha, campoFinalidade, "Deve ser informado somente valores do domínio");
-							arquivo.addMensagemErro(mensagem);
-						}
+			} else {
+				arquivo.addMensagemErro("A linha " + numeroLinha + " é inválida. Posição do segmento A inválida.");
+			}
+
+			// The DOC finality code is checked only when not null. After trimming it must
+			// parse as an integer: " 01" passes, while "AB" or an all-blank value is reported.
+			if(TipoFormaLancamentoEnum.DOC.equals( formaLancamentoEnum )){
+				if(segmentoValidado.getCodigoFinalidadeDoc() != null ){
+					String finalidade= segmentoValidado.getCodigoFinalidadeDoc().trim();
+					try {
+						Integer.parseInt(finalidade);
+					} catch (NumberFormatException e) {
+						CampoCNAB campoFinalidade = Cnab240Util.getAnnotationCNAB(SegmentoA.class,"Código Finalidade DOC");
+						String mensagem = criarMensagemCampoInvalido(numeroLinha, campoFinalidade, "Deve ser informado somente valores do domínio");
+						arquivo.addMensagemErro(mensagem);
 					}
 				}
-				validaDataPagamento(arquivo, numeroLinha, segmentoValidado);
-			} else if(segmentoNovo instanceof SegmentoB){
-				if(! (segmentoAnterior instanceof SegmentoA) ){
-					arquivo.addMensagemErro("A linha " + numeroLinha + " é inválida. Posição do segmento B inválida.");
-				} 
-			} else if(segmentoNovo instanceof SegmentoC){
-				if(! (segmentoAnterior instanceof SegmentoB) ){
-					arquivo.addMensagemErro("A linha " + numeroLinha + " é inválida. Posição do segmento C inválida.");
-				} 
 			}
+			
+			// Both TED forms share the TED finality rule: if present, the trimmed code must
+			// parse as an integer.
+			if(TipoFormaLancamentoEnum.TED_MESMA_TITULARIDADE.equals( formaLancamentoEnum ) || 
+			   TipoFormaLancamentoEnum.TED_OUTRA_TITULARIDADE.equals( formaLancamentoEnum )){
+				if(segmentoValidado.getCodigoFinalidadeTed() != null ){
+					String finalidade= segmentoValidado.getCodigoFinalidadeTed().trim();
+					try {
+						Integer.parseInt(finalidade);
+					} catch (NumberFormatException e) {
+						CampoCNAB campoFinalidade = Cnab240Util.getAnnotationCNAB(SegmentoA.class,"Código Finalidade TED");
+						String mensagem = criarMensagemCampoInvalido(numeroLinha, campoFinalidade, "Deve ser informado somente valores do domínio");
+						arquivo.addMensagemErro(mensagem);
+					}
+				}
+			}
+			validaDataPagamento(arquivo, numeroLinha, segmentoValidado);
+		} else if(segmentoNovo instanceof SegmentoB){
+			if(! (segmentoAnterior instanceof SegmentoA) ){
+				arquivo.addMensagemErro("A linha " + numeroLinha + " é inválida. Posição do segmento B inválida.");
+			} 
+		} else if(segmentoNovo instanceof SegmentoC){
+			if(! (segmentoAnterior instanceof SegmentoB) ){
+				arquivo.addMensagemErro("A linha " + numeroLinha + " é inválida. Posição do segmento C inválida.");
+			} 
 		}
 	}
 
@@ -136,8 +132,7 @@ public class SegmentoABCValidator extends AbstractSegmentoValidator {
 		// Only the first character of the DV field is inspected.
 		Character dv = dvConta.charAt(0);
 
-		if ((Character.isWhitespace(dv))
-				&& ((!Character.isDigit(dv)) || (Character.toLowerCase(dv) != 'x'))) {
+		if ((!Character.isDigit(dv)) && (Character.toLowerCase(dv) != 'x')) {
 			String msg = criarMensagemCampoInvalido(numeroLinha,campoVerificador,"O esperado é um numérico.");
 			arquivo.addMensagemErro(msg);
 		}

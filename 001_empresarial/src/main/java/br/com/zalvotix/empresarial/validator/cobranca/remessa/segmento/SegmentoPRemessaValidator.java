@@ -22,7 +22,7 @@ public class SegmentoPRemessaValidator extends SegmentoRemessaValidatorAbstract 
 		}
 		
 		//Se Garantida Caucionada: Número do Contrato Não E Zeros
-		if(TipoModalidadeEnum.GARANTIDA_CAUCIONADA.isEquals(segmento.getModalidade()) && segmento.getNumContratoOperacao().equals(0)){
+		if(TipoModalidadeEnum.GARANTIDA_CAUCIONADA.isEquals(segmento.getModalidade()) && segmento.getNumContratoOperacao().equals(0L)){
 			arquivo.addMensagemErro(criarMensagemCampoInvalido(numeroLinha,
 					Cnab240Util.getAnnotationCNAB(segmentoNovo.getClass(), "Nº do Contrato da Operação de Créd."), "Deve ser Informado para Modalidade " + TipoModalidadeEnum.GARANTIDA_CAUCIONADA.getDescricao()));
 			}else if(TipoModalidadeEnum.SIMPLES.isEquals(segmento.getModalidade())){
