@@ -234,6 +234,7 @@ public class IANABundleHandler {
 
                     if (! arcInputStream.canReadEntryData(arcEntry)) {
                         IANAUpdater.displayMsg("\nError while extracting data from Time Zones bundle file.");
+                        deleteTmpFolder();
                         System.exit(1);
                     }
 
@@ -243,6 +244,7 @@ public class IANABundleHandler {
 
                     if (! arcEntryPath.startsWith(Paths.get(tmpFolderPath).normalize())) {
                         IANAUpdater.displayMsg("\nThe entry [%s] of Time Zones bundle file points outside the temporary directory.", arcEntry.getName());
+                        deleteTmpFolder();
                         System.exit(1);
                     }
 
@@ -254,6 +256,7 @@ public class IANABundleHandler {
                         // is checked first.
                         if ((! arcEntryFile.isDirectory()) && (! arcEntryFile.mkdirs())) {
                             IANAUpdater.displayMsg("\nFailed to create the directory [%s].", arcEntryFile);
+                            deleteTmpFolder();
                             System.exit(1);
                         }
                     }
@@ -265,6 +268,7 @@ public class IANABundleHandler {
 
                         if ((! parentArcEntryFile.isDirectory()) && (! parentArcEntryFile.mkdirs())) {
                             IANAUpdater.displayMsg("\nFailed to create the directory [%s].", parentArcEntryFile);
+                            deleteTmpFolder();
                             System.exit(1);
                         }
 
@@ -280,6 +284,7 @@ public class IANABundleHandler {
                         }
                         catch (IOException e) {
                             IANAUpdater.displayMsg("\nError writing archive data: " + e.getMessage());
+                            deleteTmpFolder();
                             System.exit(1);
                         }
                         finally {
@@ -301,6 +306,7 @@ public class IANABundleHandler {
         }
         catch (IOException e) {
             IANAUpdater.displayMsg("\nError while extracting data from Time Zones bundle file: [%s]", e.getMessage());
+            deleteTmpFolder();
             System.exit(1);
         }
         finally {

@@ -71,7 +71,7 @@ public class IANADataCreator {
 
                 IANAUpdater.displayMsg("\tRebinding alias %s => %s", aliasId, realId);
 
-                realRules = mapTZones.get(realId);
+                realRules = (realId != null) ? mapTZones.get(realId) : null;
 
                 if (realRules == null) {
                     throw new IllegalArgumentException("Alias [" + aliasId + "] links to invalid zone [" + realId + "].");

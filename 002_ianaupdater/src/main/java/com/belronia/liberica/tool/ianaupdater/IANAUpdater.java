@@ -138,14 +138,14 @@ public class IANAUpdater {
 
         if (Files.isDirectory(Paths.get(targetPath))) {
             Path pathTzDbFile = null;
-            try {
-                // The search goes to any depth and returns the first match in walk order, so with
-                // several copies of the file any one of them may be chosen.
-                pathTzDbFile = Files.find(Paths.get(targetPath), Integer.MAX_VALUE, (path, fileAttributes) -> {
+            // The search goes to any depth and returns the first match in walk order, so with
+            // several copies of the file any one of them may be chosen.
+            try (Stream<Path> pathsFound = Files.find(Paths.get(targetPath), Integer.MAX_VALUE, (path, fileAttributes) -> {
                     boolean b = Files.isRegularFile(path)
                             && path.getFileName().toString().equals(Constant.FILE_NAME_TZ_DB_DAT);
                     return b;
-                }).findFirst().orElse(null);
+                })) {
+                pathTzDbFile = pathsFound.findFirst().orElse(null);
             } catch (Exception e) {
                 // Errors raised while walking the tree, such as an unreadable directory, end up
                 // here.
