@@ -196,7 +196,7 @@ public class IANABundleHandler {
         // System.exit skips the cleanup in handleTZBundleFile, so the temporary folder is removed
         // here before exiting.
         if (Files.notExists(Paths.get(tzBundleFileAbsPath))) {
-            IANAUpdater.displayMsg(String.format("\nThe Time Zones bundle file [%s] does not exist.", tzBundleFileAbsPath));
+            IANAUpdater.displayMsg("\nThe Time Zones bundle file [%s] does not exist.", tzBundleFileAbsPath);
             deleteTmpFolder();
             System.exit(1);
         }
@@ -390,9 +390,7 @@ public class IANABundleHandler {
             }
 
             // The version string is stored at offset 11 of the data file header.
-            String currentVersion = new String(bytesCurrentTzDbData, 11, 5);
-
-            return currentVersion;
+            return new String(bytesCurrentTzDbData, 11, 5);
         }
         catch (IOException e) {
             // A null here never equals a bundle version, so the data is always rebuilt.

@@ -57,9 +57,8 @@ public class IANAUpdater {
     }
 
     private static String getUsage() {
-        String usageInfo = "Usage: java -jar IANAUpdater.jar [-options]\n" + String.join("\n", AVAILABLE_OPTIONS
+        return "Usage: java -jar IANAUpdater.jar [-options]\n" + String.join("\n", AVAILABLE_OPTIONS
                 .stream().map(cmdOption -> cmdOption.description).collect(Collectors.toList()));
-        return usageInfo;
     }
 
     private static void parseCommandLineOptions(String[] args) {
@@ -140,11 +139,9 @@ public class IANAUpdater {
             Path pathTzDbFile = null;
             // The search goes to any depth and returns the first match in walk order, so with
             // several copies of the file any one of them may be chosen.
-            try (Stream<Path> pathsFound = Files.find(Paths.get(targetPath), Integer.MAX_VALUE, (path, fileAttributes) -> {
-                    boolean b = Files.isRegularFile(path)
-                            && path.getFileName().toString().equals(Constant.FILE_NAME_TZ_DB_DAT);
-                    return b;
-                })) {
+            try (Stream<Path> pathsFound = Files.find(Paths.get(targetPath), Integer.MAX_VALUE, (path, fileAttributes) ->
+                    Files.isRegularFile(path)
+                            && path.getFileName().toString().equals(Constant.FILE_NAME_TZ_DB_DAT))) {
                 pathTzDbFile = pathsFound.findFirst().orElse(null);
             } catch (Exception e) {
                 // Errors raised while walking the tree, such as an unreadable directory, end up
