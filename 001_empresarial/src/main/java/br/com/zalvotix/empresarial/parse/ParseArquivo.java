@@ -52,7 +52,7 @@ public class ParseArquivo {
 	private boolean segmentoJ52Obrigatorio = true;
 
 	private static String getNomeArquivo(String path) {
-		String nomeArquivo = new java.io.File(path).getName();
+		String nomeArquivo = new File(path).getName();
 		nomeArquivo = StringUtil.removeAcento(nomeArquivo);
 		return nomeArquivo;
 	}
@@ -70,10 +70,8 @@ public class ParseArquivo {
 	 * CNAB 240 file" and stops reading.
 	 */
 	private Integer getTipoRegistro(String linha) {
-		Integer parseInt = null;
 		try {
-			parseInt = Integer.parseInt(Cnab240Util.getValorLinha(Linha240.class, "Tipo de Registro", linha));
-			return parseInt;
+			return Integer.parseInt(Cnab240Util.getValorLinha(Linha240.class, "Tipo de Registro", linha));
 		}
 		catch (NumberFormatException exc) {
 			LOGGER.log(Level.SEVERE, exc.getMessage(), exc);
@@ -144,10 +142,6 @@ public class ParseArquivo {
 			arquivoCnab240.setListaContas(new ArrayList<String>(informacoesDto.getContaCliente().keySet()));
 		}
 
-		if (informacoesDto.getContaCliente() != null) {
-			arquivoCnab240.setListaContas(new ArrayList<String>(informacoesDto.getContaCliente().keySet()));
-		}
-
 		if (informacoesDto.getContaCgcCpf() != null) {
 			arquivoCnab240.setContaCgcCpf(informacoesDto.getContaCgcCpf());
 		}
@@ -155,22 +149,17 @@ public class ParseArquivo {
 		arquivoCnab240.setTxtArquivoCobranca(new StringBuffer());
 
 		try {
-			StringBuilder sb = new StringBuilder();
-			String linha = "";
 			List<String> linhas = new ArrayList<>();
 			// Fills linhas with all lines of the stream. When any line has the wrong length, only
 			// the length messages are recorded and no record or batch is validated.
 			if (validarTamanho240Caracteres(linhas)) {
 				Integer numeroLinha = 1;
-				for (String linhaTeste : linhas) {
-					linha = linhaTeste;
+				for (String linha : linhas) {
 					// The stored text always uses CRLF line endings, whatever separators the input
 					// had.
 					arquivoCnab240.getTxtArquivoCobranca().append(linha);
 					arquivoCnab240.getTxtArquivoCobranca().append("\r\n");
 					Integer tipoRegistro = getTipoRegistro(linha);
-					sb.append(linha);
-					sb.append(System.getProperty("line.separator"));
 					// A non-numeric record type ends the loop. Later lines are neither validated
 					// nor copied into the stored text.
 					if (tipoRegistro == null) {
@@ -252,10 +241,6 @@ public class ParseArquivo {
 			arquivoCnab240.setListaContas(new ArrayList<String>(informacoesDto.getContaCliente().keySet()));
 		}
 
-		if (informacoesDto.getContaCliente() != null) {
-			arquivoCnab240.setListaContas(new ArrayList<String>(informacoesDto.getContaCliente().keySet()));
-		}
-
 		if (informacoesDto.getContaCgcCpf() != null) {
 			arquivoCnab240.setContaCgcCpf(informacoesDto.getContaCgcCpf());
 		}
@@ -282,10 +267,6 @@ public class ParseArquivo {
 			arquivoCnab240.setListaContas(new ArrayList<String>(informacoesDto.getContaCliente().keySet()));
 		}
 
-		if (informacoesDto.getContaCliente() != null) {
-			arquivoCnab240.setListaContas(new ArrayList<String>(informacoesDto.getContaCliente().keySet()));
-		}
-
 		if (informacoesDto.getContaCgcCpf() != null) {
 			arquivoCnab240.setContaCgcCpf(informacoesDto.getContaCgcCpf());
 		}
@@ -293,11 +274,9 @@ public class ParseArquivo {
 		arquivoCnab240.setTxtArquivoCobranca(new StringBuffer());
 
 		try {
-			String linha = "";
 			List<String> linhas = new ArrayList<>();
 			if (validarTamanho240Caracteres(linhas)) {
-				for (String linhaTeste : linhas) {
-					linha = linhaTeste;
+				for (String linha : linhas) {
 					arquivoCnab240.getTxtArquivoCobranca().append(linha);
 					arquivoCnab240.getTxtArquivoCobranca().append("\r\n");
 				}

@@ -35,7 +35,7 @@ public class ParseArquivo400 {
 	public final static long LIMIT_ENVIO_ARQUIVO = 2000000L;
 
 	private static String getNomeArquivo(String path) {
-		String nomeArquivo = new java.io.File(path).getName();
+		String nomeArquivo = new File(path).getName();
 		nomeArquivo = StringUtil.removeAcento(nomeArquivo);
 		return nomeArquivo;
 	}
@@ -75,7 +75,7 @@ public class ParseArquivo400 {
 	protected BufferedReader newFile(String filePath) throws UnsupportedEncodingException, FileNotFoundException {
 
 		InputStreamReader inputStreamReader = new InputStreamReader(new FileInputStream(filePath), Charset.forName("windows-1252"));
-		return new BufferedReader(new BufferedReader(inputStreamReader));
+		return new BufferedReader(inputStreamReader);
 	}
 
 	public void parserArquivo(File arq, InformacoesEmpresaDto informacoesDto) throws ValidatorException, IOException {
