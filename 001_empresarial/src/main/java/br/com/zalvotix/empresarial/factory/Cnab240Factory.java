@@ -67,10 +67,10 @@ public class Cnab240Factory {
 			return null;
 		}
 
-		SimpleDateFormat sdfori = new SimpleDateFormat("yyyyMMdd");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMdd");
 		
 		try {
-			return formatDate(sdfori.parse(date));
+			return formatDate(simpleDateFormat.parse(date));
 
 		} catch (ParseException e) {
 			return null;

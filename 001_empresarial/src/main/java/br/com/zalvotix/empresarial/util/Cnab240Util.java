@@ -98,7 +98,7 @@ public final class Cnab240Util {
 	 */
 	public static Linha240 criarObjeto(final Class<? extends Linha240> clazz, final String linha, final Integer numLinha,
 			final Segmento segmentoPai) throws ValidatorException {
-		Object newInstance = null;
+		Linha240 newInstance = null;
 		if (clazz == null) {
 			return null;
 		}
@@ -128,7 +128,7 @@ public final class Cnab240Util {
 			String err = "Erro ao criar o registro: " + clazz.getSimpleName() + "\n Nº Linha: " + numLinha;
 			throw new ValidatorException(err, sec);
 		}
-		return (Linha240) newInstance;
+		return newInstance;
 	}
 
 	/**
@@ -145,8 +145,6 @@ public final class Cnab240Util {
 		}
 		if (campoCNAB == null) {
 			for (Field field : clazz.getDeclaredFields()) {
-				String name = field.getName();
-				name = Character.toUpperCase(name.charAt(0)) + name.substring(1);
 				CampoCNAB tempCNAB = field.getAnnotation(CampoCNAB.class);
 				if (tempCNAB != null && tempCNAB.nomeCampo().equals(nomeCampo)) {
 					campoCNAB = tempCNAB;

@@ -74,9 +74,7 @@ public abstract class AbstractSegmentoValidator extends AbstractValidator {
         // Reads the single character at zero-based index 13, the 14th column. A line shorter than
         // 14 characters throws StringIndexOutOfBoundsException.
         String segmento = linha.substring(13, 14);
-        Integer tipoSegmento = TipoSegmentoEnum.getIdPorSegmento(segmento);
-
-        return tipoSegmento;
+        return TipoSegmentoEnum.getIdPorSegmento(segmento);
     }
 
     /**

@@ -25,8 +25,7 @@ public final class BeanCNABValidator {
 	}
 
 	public Linha criarBean(String linha, Class<? extends Linha240>classe,Integer numeroLinha,ArquivoCnab240 arquivoCnab) throws ValidatorException {
-		Linha bean = (Linha)Cnab240Util.criarObjeto(classe, linha, numeroLinha);
-		return bean;
+		return Cnab240Util.criarObjeto(classe, linha, numeroLinha);
 	}
 	
 	/**

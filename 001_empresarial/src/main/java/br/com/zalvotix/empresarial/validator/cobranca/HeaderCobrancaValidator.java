@@ -30,11 +30,9 @@ public abstract class HeaderCobrancaValidator extends AbstractHeaderValidator {
      */
     @Override
     protected HeaderLote validacoes(final String linha, final Integer numeroLinha, ArquivoCnab240 arquivo)
-        throws ValidatorException, ValidatorException {
+        throws ValidatorException {
         
-        HeaderLoteCobranca headerLote = (HeaderLoteCobranca) super.validacoes(linha, numeroLinha, arquivo);
-        
-        return headerLote;
+        return (HeaderLoteCobranca) super.validacoes(linha, numeroLinha, arquivo);
    }
 
 

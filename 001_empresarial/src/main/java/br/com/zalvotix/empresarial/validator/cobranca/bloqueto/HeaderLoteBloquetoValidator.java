@@ -29,7 +29,7 @@ public class HeaderLoteBloquetoValidator extends HeaderCobrancaValidator {
 
     @Override
     protected HeaderLote validacoes(final String linha, final Integer numeroLinha, ArquivoCnab240 arquivo)
-        throws ValidatorException, ValidatorException {
+        throws ValidatorException {
         
         // The common header checks run first, so the agency and account checks only see a header
         // that has already been parsed.
