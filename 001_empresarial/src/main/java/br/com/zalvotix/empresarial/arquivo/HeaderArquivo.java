@@ -13,7 +13,7 @@ import java.io.Serializable;
 public class HeaderArquivo extends Linha240 implements Serializable {
 
 	private static final long serialVersionUID = -611226469737880659L;
-	public static final Integer CODIGO_RETORNO = Integer.valueOf(2);
+	public static final Integer CODIGO_RETORNO = 2;
 	
 	/**
 	 * Each field's fim equals the next field's inicio, so width is fim minus inicio;

@@ -19,13 +19,13 @@ public enum TipoRegistroEnum {
 	/**
 	 * getById looks up codes 0 to 5 by position, so these constants must keep their order.
 	 */
-	HEADER_ARQUIVO(0x0),
-	HEADER_LOTE(0x1),
-	REGISTRO_INICIAL_LOTE(0x2),
-	DETALHE_LOTE(0x3),
-	REGISTRO_FINAL_LOTE(0x4),
-    TRAILER_LOTE(0x5),
-    TRAILER_ARQUIVO(0x9);
+	HEADER_ARQUIVO(0),
+	HEADER_LOTE(1),
+	REGISTRO_INICIAL_LOTE(2),
+	DETALHE_LOTE(3),
+	REGISTRO_FINAL_LOTE(4),
+    TRAILER_LOTE(5),
+    TRAILER_ARQUIVO(9);
 
 	private final static Logger LOGGER = Logger.getLogger(TipoRegistroEnum.class.getCanonicalName());
     private final Integer codigo;

@@ -54,7 +54,7 @@ public class HeaderArquivoValidator extends AbstractValidator {
         try {
             new BigInteger(convenio.trim());
         } catch (NumberFormatException e) {
-            String msg = criarMensagemCampoInvalido(numeroLinha, Integer.valueOf(33), Integer.valueOf(52), "Código do Convênio", "O esperado é um numérico.");
+            String msg = criarMensagemCampoInvalido(numeroLinha, 33, 52, "Código do Convênio", "O esperado é um numérico.");
             arquivo.addMensagemErro(msg);
         }
     }
@@ -78,7 +78,7 @@ public class HeaderArquivoValidator extends AbstractValidator {
     protected void validarLoteRegistro(HeaderArquivo headerArquivo, ArquivoCnab arquivo, Integer numeroLinha) throws ValidatorException {
         // The file header must carry lot number 0 in columns 4–7.
         if (headerArquivo.getLote().intValue() != LOTE_SERVICO.intValue()) {
-            String msg = criarMensagemCampoInvalido(numeroLinha, Integer.valueOf(4), Integer.valueOf(7), "Lote de Serviço");
+            String msg = criarMensagemCampoInvalido(numeroLinha, 4, 7, "Lote de Serviço");
             arquivo.addMensagemErro(msg);
         }
     }

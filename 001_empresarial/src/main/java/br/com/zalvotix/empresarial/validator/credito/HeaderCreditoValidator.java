@@ -30,8 +30,8 @@ public abstract class HeaderCreditoValidator extends AbstractHeaderValidator {
 		HeaderLoteCredito headerLote = (HeaderLoteCredito) super.validacoes(linha, numeroLinha, arquivo);
 		// 53 to 57 is the column range passed for the agency. 59 to 70 is the range for the
 		// account and its check digit.
-		this.validarAgencia(arquivo, headerLote.getAgenciaCodigo(), numeroLinha, Integer.valueOf(53), Integer.valueOf(57));
-		this.validarConta(arquivo, headerLote.getContaNumero(), headerLote.getContaDV(), numeroLinha, Integer.valueOf(59), Integer.valueOf(70));
+		this.validarAgencia(arquivo, headerLote.getAgenciaCodigo(), numeroLinha, 53, 57);
+		this.validarConta(arquivo, headerLote.getContaNumero(), headerLote.getContaDV(), numeroLinha, 59, 70);
 		return headerLote;
 	}
 

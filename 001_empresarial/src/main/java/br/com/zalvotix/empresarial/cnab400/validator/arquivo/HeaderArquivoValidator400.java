@@ -13,7 +13,7 @@ public class HeaderArquivoValidator400 extends AbstractValidator400 {
 	/**
 	 * Line numbers are 1-based, so the file header must be the first line.
 	 */
-	private static final Integer POSICAO_LINHA_HEADER_ARQUIVO = Integer.valueOf(1);
+	private static final Integer POSICAO_LINHA_HEADER_ARQUIVO = 1;
 	
 	private HeaderArquivo400 h;
 

@@ -127,7 +127,7 @@ public class SegmentoRetornoValidator extends AbstractSegmentoValidator {
 
 		if (((SegmentoA) segmento).getMovimentoTipo() != TipoMovimentoEnum.INCLUSAO.getTipoMovimento().intValue()) {
 			// Columns 15 to 15 name the one-position movement type field in the message.
-			String msg = criarMensagemCampoInvalido(numeroLinha, Integer.valueOf(15), Integer.valueOf(15), "Tipo de Movimento", "O tipo de movimento deve ser de inclusão.");
+			String msg = criarMensagemCampoInvalido(numeroLinha, 15, 15, "Tipo de Movimento", "O tipo de movimento deve ser de inclusão.");
 			arquivo.addMensagemErro(msg);
 		}
 
