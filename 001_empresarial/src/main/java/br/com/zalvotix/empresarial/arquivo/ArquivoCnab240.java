@@ -88,9 +88,9 @@ public class ArquivoCnab240 extends ArquivoCnab implements Serializable {
 	    saida.append(this.getHeaderArquivo().getLinha());
 	    saida.append(QUEBRA_LINHA);
 	    // Lotes are numbered from 1 in list order, so three lotes get 1, 2 and 3.
-	    int aux = 1;
+	    int numLote = 1;
 	    for (Lote lote : this.getLotes()) {
-	    	LoteUtil.atualizaNumeracaoRegistro(lote, aux++);
+	    	LoteUtil.atualizaNumeracaoRegistro(lote, numLote++);
 	    	LoteUtil.atualizaSomatorioLote(lote);
 	    	LoteUtil.atualizaValorSomatoria(lote);
 	    	// Built after the lot number is set, so the header carries it like its segments.

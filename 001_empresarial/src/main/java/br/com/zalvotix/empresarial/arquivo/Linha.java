@@ -208,13 +208,13 @@ public abstract class Linha implements Serializable {
                     // Field width, e.g. inicio 73 and fim 103 give 30.
                     Integer tamanhoCampo = (campoCNAB.fim() - campoCNAB.inicio());
                     String valor = null;
-                    Object rtr = null;
+                    Object valorCampo = null;
                     // The field itself is read, not its getter: some getters unbox or reshape the
                     // value, and the line must hold what the bean holds.
                     field.setAccessible(true);
-                    rtr = field.get(this);
+                    valorCampo = field.get(this);
                     // A null value becomes the empty string, so the field holds padding only.
-                    valor = (rtr == null) ? "" : String.valueOf(rtr);
+                    valor = (valorCampo == null) ? "" : String.valueOf(valorCampo);
                     // tipoValor, not the Java type, selects the formatting, so a String field
                     // marked NUMERICO takes this numeric path.
                     if (campoCNAB.tipoValor().equals(FormatoValorEnum.NUMERICO)) {

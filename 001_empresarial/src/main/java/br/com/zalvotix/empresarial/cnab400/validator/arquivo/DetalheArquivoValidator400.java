@@ -13,7 +13,7 @@ public class DetalheArquivoValidator400 extends AbstractValidator400 {
 	
 	private ValidacaoCNAB400 vc = ValidacaoCNAB400.getInstance();
 	
-	private DetalheArquivo400 d;
+	private DetalheArquivo400 detalheArquivo;
 
 	private ArquivoCnab400 arquivo;
 
@@ -24,7 +24,7 @@ public class DetalheArquivoValidator400 extends AbstractValidator400 {
 	}
 
 	public DetalheArquivo400 getDetalheArquivo() {
-		return d;
+		return detalheArquivo;
 	}
 
 	public Integer getNumeroLinha() {
@@ -39,8 +39,8 @@ public class DetalheArquivoValidator400 extends AbstractValidator400 {
 		this.arquivo = arquivo;
 	}
 
-	public void setDetalheArquivo(DetalheArquivo400 d) {
-		this.d = d;
+	public void setDetalheArquivo(DetalheArquivo400 detalheArquivo) {
+		this.detalheArquivo = detalheArquivo;
 	}
 
 	public void setNumeroLinha(Integer numeroLinha) {
@@ -69,9 +69,9 @@ public class DetalheArquivoValidator400 extends AbstractValidator400 {
 		try {
 			// A parse failure is recorded as an error message on the file instead of being thrown,
 			// so the remaining lines are still validated.
-			this.d = (DetalheArquivo400) this.criarBeanCNAB(linha, DetalheArquivo400.class, numeroLinha, arquivo);
+			this.detalheArquivo = (DetalheArquivo400) this.criarBeanCNAB(linha, DetalheArquivo400.class, numeroLinha, arquivo);
 			// Only a line that parsed successfully is added. getDetalhes() must not return null.
-			arquivo.getDetalhes().add(d);
+			arquivo.getDetalhes().add(detalheArquivo);
 		} catch (ValidatorException exc) {
 			arquivo.addMensagemErro(exc.getMessage());
 		}

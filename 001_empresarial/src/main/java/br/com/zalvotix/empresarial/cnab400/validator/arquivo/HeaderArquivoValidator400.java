@@ -15,7 +15,7 @@ public class HeaderArquivoValidator400 extends AbstractValidator400 {
 	 */
 	private static final Integer POSICAO_LINHA_HEADER_ARQUIVO = 1;
 	
-	private HeaderArquivo400 h;
+	private HeaderArquivo400 headerArquivo;
 
 	private ArquivoCnab400 arquivo;
 
@@ -26,7 +26,7 @@ public class HeaderArquivoValidator400 extends AbstractValidator400 {
 	}
 
 	public HeaderArquivo400 getHeaderArquivo() {
-		return h;
+		return headerArquivo;
 	}
 
 	public Integer getNumeroLinha() {
@@ -37,8 +37,8 @@ public class HeaderArquivoValidator400 extends AbstractValidator400 {
 		this.arquivo = arquivo;
 	}
 
-	public void setHeaderArquivo(HeaderArquivo400 h) {
-		this.h = h;
+	public void setHeaderArquivo(HeaderArquivo400 headerArquivo) {
+		this.headerArquivo = headerArquivo;
 	}
 
 	public void setNumeroLinha(Integer numeroLinha) {
@@ -60,7 +60,7 @@ public class HeaderArquivoValidator400 extends AbstractValidator400 {
 		// Unlike detail lines, a parse error here propagates to the caller.
 		this.setHeaderArquivo((HeaderArquivo400) this.criarBeanCNAB(linha, HeaderArquivo400.class, numeroLinha, arquivo));
 		// The header is stored on the file only after parsing succeeds.
-		arquivo.setHeaderArquivo(h);
+		arquivo.setHeaderArquivo(headerArquivo);
 	}
 	
 	/**

@@ -18,9 +18,9 @@ public class SegmentoQRemessaValidator extends SegmentoRemessaValidatorAbstract 
 		SegmentoQ segmento = (SegmentoQ) segmentoNovo;
 		
 		//Valida Tipo de Inscrição Sacado
-		TipoInscricaoEnum tipoInscricaoScado = TipoInscricaoEnum.getTipoInscricao(segmento.getTipoInscricaoSacado());
-		String cpfCnpj = CpfCnpjUtil.formataInscricao(tipoInscricaoScado, segmento.getNumInscricaoSacado());
-		validaTipoInscricao(arquivo, numeroLinha, Cnab240Util.getAnnotationCNAB(segmento.getClass(), "Tipo de Inscrição Sacado"), tipoInscricaoScado, cpfCnpj);
+		TipoInscricaoEnum tipoInscricaoSacado = TipoInscricaoEnum.getTipoInscricao(segmento.getTipoInscricaoSacado());
+		String cpfCnpj = CpfCnpjUtil.formataInscricao(tipoInscricaoSacado, segmento.getNumInscricaoSacado());
+		validaTipoInscricao(arquivo, numeroLinha, Cnab240Util.getAnnotationCNAB(segmento.getClass(), "Tipo de Inscrição Sacado"), tipoInscricaoSacado, cpfCnpj);
 		
 		//Valida Tipo de Inscrição Sacador/Avalista
 		TipoInscricaoEnum tipoInscricaoSacador = TipoInscricaoEnum.getTipoInscricao(segmento.getTipoInscricaoSacador());
