@@ -89,9 +89,8 @@ public class Linha240 extends Linha {
      * @throws ValidatorException :Exceção gerada.<br>
      */
     public void insertLinha240(Class<?> clazz) throws ValidatorException {
-        // clazz decides where the field walk starts, while getters are still looked up on the
-        // runtime class. Passing an ancestor writes only that ancestor's fields and those above
-        // it.
+        // clazz decides where the field walk starts, while the values are read from this object.
+        // Passing an ancestor writes only that ancestor's fields and those above it.
         super.insertLinha(clazz, linha240, TAM_LINHA);
     }
 

@@ -611,7 +611,7 @@ public class DetalheArquivo400Retorno extends Linha400 implements Serializable {
     }
 
     /**
-     * Fills this record from its line through the annotated ranges.
+     * Builds this record's line from its annotated fields.
      */
     public void insertLinha() {
         try {
